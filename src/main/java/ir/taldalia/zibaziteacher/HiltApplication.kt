@@ -1,0 +1,12 @@
+package ir.taldalia.zibaziteacher
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds its app-wide dependency component from this annotated Application subclass.
+ */
+@HiltAndroidApp
+class HiltApplication : Application() {
+
+}

@@ -1,0 +1,1 @@
+package ir.taldalia.zibaziteacher.ui.challenge

@@ -1,0 +1,47 @@
+package ir.taldalia.zibaziteacher.ui.education;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register EducationalVideoViewModel in the ViewModel map.
+ */
+public final class EducationalVideoViewModel_HiltModules {
+  private EducationalVideoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under its class key, with the class loaded
+     * lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EducationalVideoViewModel.class)
+    public abstract ViewModel binds(EducationalVideoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks EducationalVideoViewModel's key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EducationalVideoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

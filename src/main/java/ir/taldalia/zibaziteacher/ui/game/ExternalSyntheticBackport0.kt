@@ -1,0 +1,7 @@
+package ir.taldalia.zibaziteacher.ui.game
+
+/**
+ * Declares no members, so it has no state or behaviour.
+ */
+class ExternalSyntheticBackport0{
+}

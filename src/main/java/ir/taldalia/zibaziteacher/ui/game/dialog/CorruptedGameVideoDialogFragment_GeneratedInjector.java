@@ -1,0 +1,8 @@
+package ir.taldalia.zibaziteacher.ui.game.dialog;
+
+/**
+ * The component implements this to fill the fragment's injected fields in a single call.
+ */
+public interface CorruptedGameVideoDialogFragment_GeneratedInjector {
+  void injectCorruptedGameVideoDialogFragment(CorruptedGameVideoDialogFragment corruptedGameVideoDialogFragment);
+}

@@ -1,0 +1,45 @@
+package ir.taldalia.zibaziteacher.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProfileViewModel_HiltModules {
+  private ProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ProfileViewModel to the ViewModel map under its class. LazyClassKey keys by class name,
+     * so the class is not loaded until looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileViewModel.class)
+    public abstract ViewModel binds(ProfileViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the entry's presence counts. The constant true marks ProfileViewModel as a key in the
+     * map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package ir.taldalia.zibaziteacher.util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the throwable as State.Error; out Any admits a collector of any State type.
+ */
+suspend fun FlowCollector<State<out Any>>.emit(e: Throwable) = emit(State.Error(e))

@@ -1,0 +1,10 @@
+package ir.taldalia.zibaziteacher.util
+
+import java.io.File
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Unlike downloadFailure, this leaves any file on disk in place.
+ */
+suspend fun FlowCollector<State<File>>.emitDownloadError(e: Throwable) = emit(State.Error(e))

@@ -1,0 +1,10 @@
+package ir.taldalia.zibaziteacher.util
+
+import android.graphics.RenderEffect
+import androidx.media3.ui.PlayerView
+
+// Calls setRenderEffect on the player view from a separate method.
+object ExternalSyntheticApiModelOutline0 {
+    @JvmStatic
+    fun m(view: PlayerView, effect: RenderEffect) = view.setRenderEffect(effect)
+}
