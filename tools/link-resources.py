@@ -136,7 +136,8 @@ def framework_extras():
 
 
 def main():
-    shutil.rmtree(os.path.join(target, 'src-filtered'), ignore_errors=True)  # refilled by Maven
+    for copy in ('src-filtered', 'src-dagger'):  # refilled by Maven
+        shutil.rmtree(os.path.join(target, copy), ignore_errors=True)
     consumers, packages = unpack_aars()
     extras = framework_extras()
     with open(os.path.join(base, 'src', 'main', 'AndroidManifest.xml')) as f:

@@ -1,12 +1,11 @@
 package ir.taldalia.zibaziteacher
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt builds its app-wide dependency component from this annotated Application subclass.
  */
 @HiltAndroidApp
-class HiltApplication : Application() {
+class HiltApplication : Hilt_HiltApplication() {
 
 }

@@ -12,6 +12,7 @@ import ir.taldalia.zibaziteacher.data.remote.DownloadApiService
 import ir.taldalia.zibaziteacher.data.remote.UploadsApiService
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Converter
@@ -19,7 +20,12 @@ import retrofit2.Retrofit
 
 @Module
 object NetworkModule {
-    private const val BASE_URL = "https://api-server.example/"
+    /**
+     * The system property zibazi.server (e.g. "http://127.0.0.1:8080/"), read on each use, points
+     * the api, game and uploads hosts at one server instead.
+     */
+    private val SERVER: String? get() = System.getProperty("zibazi.server")
+    private val BASE_URL get() = SERVER ?: "https://api-server.example/"
 
     /**
      * Application interceptors run in the order added. AuthInterceptor runs first, so Chucker
@@ -64,6 +70,13 @@ object NetworkModule {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(ChuckerInterceptor(contexts))
+            // The absolute apk URL on uploads.example follows zibazi.server too.
+            .addInterceptor { chain ->
+                val request = chain.request()
+                val server = SERVER?.toHttpUrl()
+                chain.proceed(if (server == null || request.url.host != "uploads.example") request
+                else request.newBuilder().url(server.resolve(request.url.encodedPath.drop(1))!!).build())
+            }
             .build()
 
         return Retrofit.Builder()
@@ -87,7 +100,7 @@ object NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://game-server.example/")
+            .baseUrl(SERVER ?: "https://game-server.example/")
             .client(okHttpClient)
             .build().create(DownloadApiService::class.java)
     }

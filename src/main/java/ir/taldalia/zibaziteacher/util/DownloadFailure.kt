@@ -11,3 +11,9 @@ suspend fun FlowCollector<State<File>>.downloadFailure(dir: File, name: String, 
     File(dir, name).delete()
     emit(State.Error(e))
 }
+
+/**
+ * The first catch of a download: deletes the partial file and emits the error.
+ */
+fun downloadCatchHandler(dir: File, name: String): suspend FlowCollector<State<File>>.(Throwable) -> Unit =
+    { downloadFailure(dir, name, it) }

@@ -11,4 +11,11 @@ sealed class State<T> {
 
         constructor() : this(0, 0)
     }
+
+    /**
+     * Each runs its action only for its own case and returns this State, so they chain.
+     */
+    fun onSuccess(action: (T) -> Unit) = apply { if (this is Success) action(data) }
+
+    fun onError(action: (Throwable) -> Unit) = apply { if (this is Error) action(error) }
 }

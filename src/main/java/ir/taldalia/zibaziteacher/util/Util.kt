@@ -82,7 +82,7 @@ fun <T> apiCall(apiCall: suspend () -> Response<T>): Flow<State<T>> = flow {
     val response = apiCall()
     val body = response.body()
     if (response.isSuccessful && body != null) {
-        emit(State.Success(body))
+        emit(State.Success<T>(body))
     } else {
         // A failed status or a missing body both become an HttpException carrying the response.
         emit(State.Error(HttpException(response)))
@@ -129,7 +129,7 @@ fun download(
 
 fun Fragment.getColor(colorId: Int) = ContextCompat.getColor(requireContext(), colorId)
 
-fun getJson() = Json {
+val json = Json {
     // Missing keys decode as null for nullable properties, and unknown keys are skipped instead of
     // failing.
     explicitNulls = false
@@ -178,7 +178,7 @@ fun Button.loadPictureFromFile(file: File) {
         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
         .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                this@loadPictureFromFile.setDrawable(resource)
+                this@loadPictureFromFile.drawable = resource
             }
 
             override fun onLoadCleared(placeholder: Drawable?) = Unit
@@ -852,10 +852,10 @@ fun Fragment.showErrorSnackBar(message: String) {
 
 fun Snackbar.changeFont() {
     val snackbarTextView =
-        view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
     val snackbarFont = ResourcesCompat.getFont(context, R.font.pelak_fa_medium)
     val snackbarActionTextView =
-        view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+        view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
     val snackbarActionFont = ResourcesCompat.getFont(context, R.font.pelak_fa_black)
     snackbarTextView.typeface = snackbarFont
     snackbarActionTextView.typeface = snackbarActionFont

@@ -76,7 +76,7 @@ class CustomButton(context: Context, attributeSet: AttributeSet) :
             invalidate()
         }
 
-    var sizeText = context.dpToPx(12f)
+    var sizeText = dpToPx(context, 12f)
         set(value) {
             field = value
             invalidate()

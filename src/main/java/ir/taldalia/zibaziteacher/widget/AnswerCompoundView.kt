@@ -25,7 +25,7 @@ import javax.inject.Inject
  * is needed before turnOnButton loads an image.
  */
 @AndroidEntryPoint
-class AnswerCompoundView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+class AnswerCompoundView(context: Context, attrs: AttributeSet) : Hilt_AnswerCompoundView(context, attrs) {
     @Inject
     lateinit var fileManager: FileManager
 
@@ -191,7 +191,6 @@ class AnswerCompoundView(context: Context, attrs: AttributeSet) : ConstraintLayo
 
             if (button.imageName.isNotEmpty()) {
                 loadPictureFromFile(
-                    this,
                     File(fileManager.getGameButtonImagesDir(gameId, packageNumber), button.imageName)
                 )
             }

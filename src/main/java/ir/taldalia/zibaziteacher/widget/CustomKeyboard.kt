@@ -305,7 +305,7 @@ class CustomKeyboard @JvmOverloads constructor(
 
     fun lockAllButton() {
         for (i in buttonList) {
-            i.setLocked(true)
+            i.isLocked = true
         }
     }
 
@@ -327,7 +327,7 @@ class CustomKeyboard @JvmOverloads constructor(
     fun enableAllButton() {
         for (i in buttonList) {
             i.isEnabled = true
-            i.setLocked(false)
+            i.isLocked = false
         }
     }
 
@@ -337,11 +337,11 @@ class CustomKeyboard @JvmOverloads constructor(
      */
     fun setLayout(status: Boolean) {
         if (status) {
-            gone(binding.alphabetLayout)
-            visible(binding.numbersLayout)
+            binding.alphabetLayout.gone()
+            binding.numbersLayout.visible()
         } else {
-            visible(binding.alphabetLayout)
-            gone(binding.numbersLayout)
+            binding.alphabetLayout.visible()
+            binding.numbersLayout.gone()
         }
     }
 

@@ -39,7 +39,7 @@ class LevelCompoundView(context: Context, attrs: AttributeSet) : ConstraintLayou
 	 * cancelled.
 	 */
 	fun changeSituationLevelToOnGoing(indexOfLevel: Int) {
-		levelList[indexOfLevel].setColor(Color.parseColor("#55F5FF"))
+		levelList[indexOfLevel].color = Color.parseColor("#55F5FF")
 
 		val animator = ValueAnimator.ofFloat(0.9f, 1.1f)
 		animator.duration = 500L
@@ -72,6 +72,6 @@ class LevelCompoundView(context: Context, attrs: AttributeSet) : ConstraintLayou
 	fun changeSituationLevelToTrue(indexOfLevel: Int, score: Int) {
 		animator?.cancel()
 		levelList[indexOfLevel].text = score.toString()
-		levelList[indexOfLevel].setColor(Color.parseColor("#00FF47"))
+		levelList[indexOfLevel].color = Color.parseColor("#00FF47")
 	}
 }

@@ -36,8 +36,8 @@ class AuthInterceptor @Inject constructor(
             // On refresh failure, the caller gets the refresh call's status and error body, not
             // the original 401.
             return Response.Builder().code(refreshTokenResponse.code())
-                .protocol(refreshTokenResponse.raw().protocol())
-                .request(refreshTokenResponse.raw().request())
+                .protocol(refreshTokenResponse.raw().protocol)
+                .request(refreshTokenResponse.raw().request)
                 .message(refreshTokenResponse.message())
                 .body(refreshTokenResponse.errorBody())
                 .build()

@@ -36,7 +36,7 @@ class AvatarRepositoryImp @Inject constructor(
 
                 // Files already on disk are only reported as progress
                 if (avatarFile.exists())
-                    emit(State.Progress(max = downloadableFileList.size, progress = index + 1))
+                    emit(State.Progress(totalBytes = downloadableFileList.size, downloadedBytes = index + 1))
 
                 else {
                     val request = remoteDataSource.downloadAvatar(item.url)
@@ -53,7 +53,7 @@ class AvatarRepositoryImp @Inject constructor(
                     // The whole response body is read into memory before it is written.
                     avatarFile.writeBytes(response.bytes())
 
-                    emit(State.Progress(max = downloadableFileList.size, progress = index + 1))
+                    emit(State.Progress(totalBytes = downloadableFileList.size, downloadedBytes = index + 1))
                 }
             }
 

@@ -22,7 +22,7 @@ interface GameInfoRepository {
     fun checkLive(): Flow<State<LiveDataResult>>
     fun sendEndGameData(endGameData: EndGameData): Flow<State<Result>>
     fun sendEndVideo(endVideoData: EndEducationalVideoData): Flow<State<Result>>
-    suspend fun getDateText(): String
+    suspend fun getDateText(): String?
     suspend fun setDateText(dateText: String)
     /**
      * Status lookups are keyed by numeric ids, unlike the String game ids above.

@@ -24,7 +24,7 @@ class GameInfoRepositoryImp @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource
 ): GameInfoRepository {
-    override suspend fun getDateText(): String {
+    override suspend fun getDateText(): String? {
         return localDataSource.getDateText()
     }
 

@@ -44,24 +44,23 @@ interface PhoneNumberRepository {
 
     fun sayExcellent(id: Int): Flow<State<SayExcellentResult>>
     suspend fun deleteAuthCredentials()
-    suspend fun getCurrentUserAccessToken(): String
+    suspend fun getCurrentUserAccessToken(): String?
     /**
-     * Tokens can be set to null, yet getCurrentUserAccessToken always returns a non-null String.
+     * Tokens can be set to null; getCurrentUserAccessToken returns null when none is stored.
      */
     suspend fun setAccessToken(accessToken: String?)
     suspend fun setRefreshToken(refreshToken: String?)
 
-    suspend fun getCurrentClassId(): Int
+    suspend fun getCurrentClassId(): Int?
     /**
-     * Accepts null, but getCurrentClassId always yields an Int, so a cleared id cannot be read
-     * back as null.
+     * Accepts null; getCurrentClassId then reads back null.
      */
     suspend fun setCurrentClassId(classId: Int?)
 
     fun saveAvatar(avatarId: Int): Flow<State<Result>>
     fun showGames(): Flow<State<ShowGamesResult>>
-    suspend fun getCheckAvatarCode(): String
-    suspend fun setCheckAvatarCode(checkAvatarCode: String)
+    suspend fun getCheckAvatarCode(): String?
+    suspend fun setCheckAvatarCode(checkAvatarCode: String?)
 
     suspend fun getActiveChallengeList(): Flow<State<ChallengeListResult>>
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOf
  * apiCall.
  */
 class PhoneNumberRepositoryImp @Inject constructor(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource
 ) : PhoneNumberRepository {
 
@@ -38,8 +38,8 @@ class PhoneNumberRepositoryImp @Inject constructor(
      * here.
      */
     override suspend fun downloadNewVersion(
-        directory: File?,
-        name: String?
+        directory: File,
+        name: String
     ): Flow<State<File>> {
         // Any exception thrown while sending the request or starting the download becomes a flow
         // with a single State.Error. A successful response with no body fails at the !! and is
@@ -126,7 +126,7 @@ class PhoneNumberRepositoryImp @Inject constructor(
         code: String
     ): Flow<State<CheckOtpResult>> {
         return apiCall {
-            remoteDataSource.checkOtpCode(
+            remoteDataSource.checkOtp(
                 phoneNumber,
                 code
             )
@@ -212,7 +212,7 @@ class PhoneNumberRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun deleteChallenge(challengeId: DeleteChallengeData?): Flow<State<Result>> {
+    override suspend fun deleteChallenge(challengeId: DeleteChallengeData): Flow<State<Result>> {
         return apiCall {
             remoteDataSource.deleteChallenge(
                 challengeId

@@ -74,7 +74,7 @@ data class DashboardBody(
             val classrooms = mutableListOf<Classroom>()
             // A count of zero leaves classrooms empty.
             repeat(parcel.readInt()){
-                classrooms.add(Classroom.createFromParcel(parcel))
+                classrooms.add(Classroom.CREATOR.createFromParcel(parcel))
             }
             val testSituation =parcel.readInt()!=0
             val testCompleted =parcel.readInt()!=0

@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.quiz
 import android.os.Parcel
 import android.os.Parcelable
 import ir.taldalia.zibaziteacher.model.Result
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -29,7 +30,7 @@ data class GamificationTestDetail(
     class Creator : Parcelable.Creator<GamificationTestDetail> {
         override fun createFromParcel(parcel: Parcel): GamificationTestDetail {
             // The body's own creator must read back what body.writeToParcel wrote.
-            return GamificationTestDetail(GamificationTestBody.CREATOR.createFromParcel(parcel))
+            return GamificationTestDetail(parcelableCreator<GamificationTestBody>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<GamificationTestDetail?> {

@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.school
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -75,7 +76,7 @@ data class Body(
                 }
             }
             // This is read last because it is written after both variable-length lists.
-            val studentsNumberFromParcel = StudentsNumber.CREATOR.createFromParcel(parcel)
+            val studentsNumberFromParcel = parcelableCreator<StudentsNumber>().createFromParcel(parcel)
 
             return Body(
                 hasZibaziMutableList,

@@ -72,7 +72,7 @@ class ChallengeListAdapter constructor(
                 }
 
                 statusTextView.text = status
-                parentView.setColor(Color.parseColor(backgroundColor))
+                parentView.color = Color.parseColor(backgroundColor)
             }
 
         }

@@ -51,7 +51,7 @@ import okhttp3.MultipartBody
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class UploadChallengeFragment() : Fragment() {
+class UploadChallengeFragment() : Hilt_UploadChallengeFragment() {
     private var _viewBinding: FragmentUploadChallengeBinding? = null
     /**
      * Valid only between onCreateView and the view lifecycle's onDestroy. Any access outside that
@@ -329,18 +329,18 @@ class UploadChallengeFragment() : Fragment() {
             viewBinding.uploadButton.isEnabled = true
             when (error.code()) {
                 403, 401 -> {
-                    showErrorSnackBar(this, "delete failed: $errorMessage")
+                    showErrorSnackBar("delete failed: $errorMessage")
                 }
 
                 422 -> {
                     // A 422 whose body lacks "exist" shows nothing.
                     if (errorMessage?.contains("exist") == true){
-                        showErrorSnackBar(this, getString(R.string.id_warning_for_delete_challenge))
+                        showErrorSnackBar(getString(R.string.id_warning_for_delete_challenge))
                     }
                 }
 
                 500 -> {
-                    showErrorSnackBar(this, this.getString(R.string.server_side_error))
+                    showErrorSnackBar(this.getString(R.string.server_side_error))
                 }
             }
         }
@@ -446,22 +446,20 @@ class UploadChallengeFragment() : Fragment() {
             viewBinding.uploadButton.isEnabled = true
             when (error.code()) {
                 403, 401 -> {
-                    showErrorSnackBar(this, "Upload failed: $errorMessage")
+                    showErrorSnackBar("Upload failed: $errorMessage")
                 }
 
                 422 -> {
-                    showErrorSnackBar(this, "Upload failed: $errorMessage")
+                    showErrorSnackBar("Upload failed: $errorMessage")
                     when {
                         (errorMessage?.contains("format") == true) -> {
                             showErrorSnackBar(
-                                this,
                                 "این فرمت پشتیبانی نمی شود."
                             )
                         }
 
                         (errorMessage?.contains("size") == true) -> {
                             showErrorSnackBar(
-                                this,
                                 "حجم فایل بزرگ است. حجم را کم کنید."
                             )
                         }
@@ -514,7 +512,7 @@ class UploadChallengeFragment() : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             progressRequestBody.progressFlow.collect { progressData ->
                 withContext(Dispatchers.Main) {
-                    viewBinding.customProgressBar.setProgress(progressData.progress)
+                    viewBinding.customProgressBar.progress = progressData.progress
                 viewBinding.uploadingTitleView.text = this@UploadChallengeFragment.getString(
                     R.string.uploadChallengeProgressRegex,
                     formatSize(progressData.uploadedBytes),
@@ -592,7 +590,6 @@ class UploadChallengeFragment() : Fragment() {
         return if (file.length() > maxSizeInBytes) {
             // Show error message
             showErrorSnackBar(
-                this,
                 " حجم سایز بیشتر از 20 مگابایت است. "
             )
             Toast.makeText(requireContext(), "File size exceeds the limit of 20 MB", Toast.LENGTH_SHORT).show()

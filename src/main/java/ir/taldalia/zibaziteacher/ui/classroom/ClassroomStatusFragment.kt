@@ -60,7 +60,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
     private fun initFragment() {
         // currentClassId must be set before the view is created, or this throws. The retry button
         // in setHeaderInfo sends the same request again.
-        viewModel.getClassroomStatus(viewModel.currentClassId!!)
+        viewModel.getClassroomStatus(viewModel.getCurrentClassId()!!)
         collectStudentStatus()
         setHeaderInfo()
         resetTabViews()
@@ -72,8 +72,8 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
 
     private fun setTabsInfo() {
         with(viewBinding) {
-            darsGameButton.tabRootView.setColor(Color.parseColor("#FFDD02"))
-            darsGameButton.tabRootView.setStrokeColor(Color.parseColor("#000000"))
+            darsGameButton.tabRootView.color = Color.parseColor("#FFDD02")
+            darsGameButton.tabRootView.strokeColor = Color.parseColor("#000000")
             darsGameButton.tabText.visible()
             testButton.tabText.text = "تست ها"
             hooshGameButton.tabText.text = "هوش بازی ها"
@@ -111,7 +111,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
     private fun createStatusItemList(statusList : List<StatusItemList.StatusItem>?, itemType: ItemType){
         if(statusList != null){
             val newList = statusList.map { statusItem ->
-                statusItem.copy(itemType = itemType)
+                statusItem.copy(type = itemType)
             }
             testResultList.addAll(newList)
         }
@@ -143,12 +143,12 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
             hooshGameButton.root.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             darsGameButton.root.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
-            hooshGameButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-            hooshGameButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
-            testButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-            testButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
-            darsGameButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-            darsGameButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
+            hooshGameButton.tabRootView.color = Color.parseColor("#EBEBEB")
+            hooshGameButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
+            testButton.tabRootView.color = Color.parseColor("#EBEBEB")
+            testButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
+            darsGameButton.tabRootView.color = Color.parseColor("#EBEBEB")
+            darsGameButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
 
         }
     }
@@ -209,8 +209,8 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
      */
     private fun activeTabView(tabView: TabViewBinding) {
         tabView.tabText.visible()
-        tabView.tabRootView.setColor(Color.parseColor("#FFDD02"))
-        tabView.tabRootView.setStrokeColor(Color.parseColor("#000000"))
+        tabView.tabRootView.color = Color.parseColor("#FFDD02")
+        tabView.tabRootView.strokeColor = Color.parseColor("#000000")
     }
 
     /**
@@ -235,7 +235,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
         // the screen as it is. Any other error puts the loading view into its error state, where
         // retry is offered.
         if (error is HttpException && (error.code() == 403 || error.code() == 401)) {
-            showErrorSnackBar(this, "لطفا دوباره وارد شوید.")
+            showErrorSnackBar("لطفا دوباره وارد شوید.")
             viewBinding.loadingView.completeLoading {
                 findNavController().popBackStack()
             }
@@ -243,7 +243,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
         }else if(error is HttpException && error.code() == 422) {
             // An error body can be read only once, so this string() call consumes it.
             if(error.response()?.errorBody()?.string()?.contains("problem") == true){
-                showErrorSnackBar(this, "این کاربر مشکلی دارد.")
+                showErrorSnackBar("این کاربر مشکلی دارد.")
                 findNavController().popBackStack()
             }
         }else {
@@ -449,7 +449,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
     private fun setHeaderInfo() {
         with(viewBinding) {
             loadingView.setOnRetryButtonClickListener {
-                viewModel.getClassroomStatus(viewModel.currentClassId!!)
+                viewModel.getClassroomStatus(viewModel.getCurrentClassId()!!)
             }
             teacherInfoLayout.backButton.setOnClickListener {
                 findNavController().popBackStack()

@@ -51,7 +51,7 @@ class ClassroomStatusViewModel @Inject constructor(
     /**
      * Held only in memory, so it is lost when the process dies.
      */
-    private var classroomInfo: Body? = null
+    internal var classroomInfo: Body? = null
     fun getClassroomInfo(): Body? {
         return classroomInfo
     }

@@ -52,9 +52,9 @@ class ClassroomsListAdapter(
         fun bind(classroom: Classroom, index: Int) {
             // The currently selected class is highlighted in green
             if (classroom.id == currentClassId && currentClassId != null) {
-                binding.classroomButton.setColor(Color.parseColor("#CCFFCC"))
+                binding.classroomButton.color = Color.parseColor("#CCFFCC")
             } else {
-                binding.classroomButton.setColor(Color.parseColor("#B2EBFF"))
+                binding.classroomButton.color = Color.parseColor("#B2EBFF")
             }
             binding.classroomButton.setText(classroom.classroomData.name)
             // Replaced on each bind so a recycled holder never reports the classroom or index it

@@ -77,7 +77,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     private fun setRecyclerView() {
-        adapter = ClassroomsListAdapter(viewModel.currentClassId ?: 0, ::clickOnClassrooms)
+        adapter = ClassroomsListAdapter(viewModel.getCurrentClassId() ?: 0, ::clickOnClassrooms)
         viewBinding.classListRecyclerView.adapter = adapter
         // A null or empty list shows the no-class text and the support button instead.
         if (!teacherInfoViewModel.dashboardData?.body?.classrooms.isNullOrEmpty()) {
@@ -96,7 +96,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         // The retry handler reloads whatever classId holds, so it must track the last class the
         // teacher clicked.
         viewModel.classId = classroom.id
-        teacherInfoViewModel.setChosenClassIndex(index)
+        teacherInfoViewModel.chosenClassIndex = index
     }
 
     /**
@@ -131,11 +131,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     private fun onClassDataSuccess(data: Class) {
-        teacherInfoViewModel.setClassInfo(data)
+        teacherInfoViewModel.classInfo = data
         // Updated only on success, so the id passed to a new adapter is the last class that
         // loaded, or 0 if none has.
-        viewModel.currentClassId = viewModel.classId
-        navigateOnResume(this, R.id.action_dashboardFragment_to_myClassFragment, "fragment_dashboard")
+        viewModel.setCurrentClassId(viewModel.classId)
+        navigateOnResume(R.id.action_dashboardFragment_to_myClassFragment, "fragment_dashboard")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -121,7 +121,7 @@ class EducationalVideoFragment : Hilt_EducationalVideoFragment() {
                     viewModel.point = teacherInfoViewModel.educationalVideoList?.body?.point ?: 0
                 }
                 videoBannerImageView.loadEducationalVideoBannerPicture(
-                    slug = viewModel.slug, pictureName = "image.jpg"
+                    videoSlug = viewModel.slug, fileName = "image.jpg"
                 )
             }
             viewBinding.loadingView.completeLoading {
@@ -168,11 +168,11 @@ class EducationalVideoFragment : Hilt_EducationalVideoFragment() {
     ) {
         findNavController().navigate(
             EducationalVideoFragmentDirections.actionEducationalVideoFragmentToShowEducationalVideoFragment(
-                url = url,
-                slug = slug,
-                name = name,
+                videoUrl = url,
+                videoSlug = slug,
+                videoName = name,
                 isFirst = isFirst,
-                point = point,
+                videoPoint = point,
                 videoId = videoId
             )
         )

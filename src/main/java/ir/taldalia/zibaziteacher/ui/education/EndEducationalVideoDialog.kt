@@ -19,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class EndEducationalVideoDialog : Hilt_EndEducationalVideoDialog() {
+class EndEducationalVideoDialog : Hilt_EndEducationalVideoDialog {
     private var _viewBinding: EndVideoDialogViewBinding? = null
     private val viewBinding get() = _viewBinding!!
 

@@ -121,19 +121,20 @@ class ShowEducationalVideoFragment : Hilt_ShowEducationalVideoFragment(),
                 is State.Error -> viewBinding.loadingView.onError()
                 is State.Progress -> viewBinding.loadingView.onLoading(it.progress)
                 is State.Success -> onDownloadVideoSuccess()
+                else -> {}
             }
         }
     }
 
     fun onDownloadVideoSuccess() {
         val videoFile = File(
-            getEducationalVideo(requireContext()),
+            requireContext().getEducationalVideo(),
             "${navArgs.videoSlug}/video.mp4",
         )
         // Returning here leaves the loading view showing, and no player is created.
         if (!videoFile.exists()) {
             showErrorSnackBar(
-                this, "ویدئو یافت نشد."
+                "ویدئو یافت نشد."
             )
             return
         }
@@ -153,15 +154,15 @@ class ShowEducationalVideoFragment : Hilt_ShowEducationalVideoFragment(),
         }
 
         player.apply {
-            setPlaybackErrorListener {
-                showErrorSnackBar(
-                    this@ShowEducationalVideoFragment, "مشکلی در فایل ویدئو وجود دارد."
+            playbackErrorListener = object : ExoPlayerManager.PlaybackErrorListener {
+                override fun onPlaybackError() = this@ShowEducationalVideoFragment.showErrorSnackBar(
+                    "مشکلی در فایل ویدئو وجود دارد."
                 )
             }
-            setPlaybackEndListener {
+            playbackEndListener = object : ExoPlayerManager.PlaybackEndListener {
                 // On a first viewing the slider is hidden so the end can't be reached by seeking,
                 // and the dialog awards the points. Later viewings offer a replay instead.
-                if (navArgs.isFirst) {
+                override fun onPlaybackEnded() = if (navArgs.isFirst) {
                     viewBinding.slider.gone()
                     showEndVideoDialog()
                 } else {
@@ -276,7 +277,7 @@ class ShowEducationalVideoFragment : Hilt_ShowEducationalVideoFragment(),
                 navArgs.videoName,
             )
 
-            dialog.setEndEducationalVideoListener(this)
+            dialog.endEducationalVideoListener = this
 
             dialog.show(
                 childFragmentManager,

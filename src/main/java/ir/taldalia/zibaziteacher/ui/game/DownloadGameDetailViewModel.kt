@@ -32,7 +32,7 @@ class DownloadGameDetailViewModel @AssistedInject constructor(
         {
             return object : ViewModelProvider.Factory
             {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T
                 {
                     // Dagger cannot inject the file argument, so this factory passes it through
                     // the assisted factory. The same ViewModel is returned whatever modelClass is

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.model.DownloadableFile
@@ -29,7 +29,7 @@ import retrofit2.HttpException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GameDetailFragment : Fragment() {
+class GameDetailFragment : Hilt_GameDetailFragment() {
     @Inject
     lateinit var viewModelAssistedFactory: DownloadGameDetailViewModel.Factory
     @Inject
@@ -93,7 +93,7 @@ class GameDetailFragment : Fragment() {
         )
     }
     private fun collectingButtonImages(): Job = viewLifecycleOwner.lifecycleScope.launch {
-        gameDetailViewModel.buttonImage.collect { state ->
+        gameDetailViewModel.getButtonImage().collect { state ->
             when (state) {
                 is State.Success -> onDownloadButtonImageSuccess()
                 is State.Error -> loadingView.onError()
@@ -115,7 +115,7 @@ class GameDetailFragment : Fragment() {
 
     private fun collectGameInfo() {
         viewLifecycleOwner.lifecycleScope.launch {
-            gameDetailViewModel.gameDetailInfo.collect { state ->
+            gameDetailViewModel.getGameDetailInfo().collect { state ->
                 when (state) {
                     is State.Success -> cashPictureInGlide()
                     is State.Progress -> loadingView.setText(SpannableString(getString(R.string.loading_game)))
@@ -127,11 +127,12 @@ class GameDetailFragment : Fragment() {
 
     private fun collectVideo() {
         viewLifecycleOwner.lifecycleScope.launch {
-            gameDetailViewModel.video.collect { state ->
+            gameDetailViewModel.getVideo().collect { state ->
                 when (state) {
                     is State.Success -> onDownloadVideoSuccess()
                     is State.Progress -> onDownloadVideoLoading(state)
                     is State.Error -> loadingView.onError()
+                    else -> {}
                 }
             }
         }
@@ -147,7 +148,7 @@ class GameDetailFragment : Fragment() {
                 navArgs.gameInfo?.id!!, gameDetail
             )
             navigateOnResume(action, "GameDetailFragment")
-        } ?: gameDetailViewModel.getGameDetail(id = navArgs.gameInfo?.id!!.toString())
+        } ?: gameDetailViewModel.getGameDetail(gameId = navArgs.gameInfo?.id!!.toString())
     }
 
     private fun onDownloadVideoLoading(state: State.Progress<*>) {
@@ -163,7 +164,7 @@ class GameDetailFragment : Fragment() {
             totalBytesString
         ) + "   با اینترنت رایگان"
 
-        val spannable: Spannable = SpannableString(progressText)
+        val spannable = SpannableString(progressText)
         val redColor = Color.RED
         val grayColor = Color.GRAY
 
@@ -223,19 +224,19 @@ class GameDetailFragment : Fragment() {
         // Navigation only happens when the loaded detail has non-null packs. Otherwise this does
         // nothing.
         val gameInfo =
-            ((gameDetailViewModel.gameDetailInfo.value as? State.Success)?.data as? GameJsonResult)?.body?.packs
+            ((gameDetailViewModel.getGameDetailInfo().value as? State.Success)?.data as? GameJsonResult)?.body?.packs
 
         gameInfo?.let {
             val action = GameDetailFragmentDirections.actionGameDetailFragmentToGameFragment(
                 navArgs.gameInfo?.id!!,
-                (gameDetailViewModel.gameDetailInfo.value as State.Success).data as GameJsonResult
+                (gameDetailViewModel.getGameDetailInfo().value as State.Success).data as GameJsonResult
             )
             navigateOnResume(action,"GameDetailFragment")
         }
     }
     private  fun cashPictureInGlide() {
         val gameInfo =
-            ((gameDetailViewModel.gameDetailInfo.value as? State.Success)?.data as? GameJsonResult)?.body
+            ((gameDetailViewModel.getGameDetailInfo().value as? State.Success)?.data as? GameJsonResult)?.body
         gameInfo?.also {
             // Requires gameInfo in the navigation arguments, otherwise this throws.
             val override=navArgs.gameInfo!!.id

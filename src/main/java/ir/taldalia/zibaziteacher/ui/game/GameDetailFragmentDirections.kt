@@ -17,10 +17,10 @@ class GameDetailFragmentDirections private constructor() {
     val gameId: Int,
     val gameDetail: GameJsonResult
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_gameDetailFragment_to_gameFragment
+    override val actionId: Int = R.id.action_gameDetailFragment_to_gameFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("gameId", this.gameId)
       // Unlike GameDetailFragmentArgs.toBundle, a type that is neither Parcelable nor Serializable

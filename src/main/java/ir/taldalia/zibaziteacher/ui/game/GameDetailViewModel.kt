@@ -26,40 +26,40 @@ class GameDetailViewModel(val game: GameJsonBody) : ViewModel() {
         reactionPoints = IntArray(size) { NOT_ANSWERED }
     }
 
-    fun getLevelIndexInAllPacks(): Int {
+    val levelIndexInAllPacks: Int get() {
         // Flat index into the point arrays. With packs of 3 and 4 levels, packageIndex 1 and
         // levelIndex 2 give 3 + 2 = 5.
         return (0 until packageIndex).map { game.packs[it].levels.size }.sum() + levelIndex
     }
 
-    fun getCurrentLevelAnswersPoint(): Int = answerPoints[getLevelIndexInAllPacks()]
-    fun getCurrentLevelReactionPoint(): Int = reactionPoints[getLevelIndexInAllPacks()]
-    fun getMaxPointsSum(): Int {
+    val currentLevelAnswersPoint: Int get() = answerPoints[levelIndexInAllPacks]
+    val currentLevelReactionPoint: Int get() = reactionPoints[levelIndexInAllPacks]
+    val maxPointsSum: Int get() {
         return game.packs.map { it.levels }.flatten().sumBy { it.maxPoint }
     }
 
-    fun getCurrentPack(): Pack {
+    val currentPack: Pack get() {
         return game.packs[packageIndex]
     }
 
-    fun getCurrentLevel(): Level {
-        return getCurrentPack().levels[levelIndex]
+    val currentLevel: Level get() {
+        return currentPack.levels[levelIndex]
     }
 
-    fun getCurrentLevelCorrectButtons(): List<Int> {
-        return getCurrentLevel().buttons.points[0].buttonNumber
+    val currentLevelCorrectButtons: List<Int> get() {
+        return currentLevel.buttons.points[0].buttonNumber
     }
 
     fun saveReactionPoint(playerPositionInMillis: Long) {
         // startTime and endTime are in seconds and are converted to milliseconds here.
-        val startTime = getCurrentLevel().startTime * 1000
-        val endTime = getCurrentLevel().endTime * 1000
+        val startTime = currentLevel.startTime * 1000
+        val endTime = currentLevel.endTime * 1000
         // Later answers score lower. With start 10 s, end 20 s and position 12000 ms, the point is
         // (20000 - 12000) / 10000 * 10 = 8. An answer at endTime scores 0, and the result is
         // truncated toward zero.
         val reactionPoint =
             ((endTime - playerPositionInMillis.toInt()).toFloat() / (endTime - startTime) * MAX_REACTION_POINT_PER_LEVEL).toInt()
-        reactionPoints[getLevelIndexInAllPacks()] = reactionPoint
+        reactionPoints[levelIndexInAllPacks] = reactionPoint
     }
 
     companion object {

@@ -28,6 +28,7 @@ import ir.taldalia.zibaziteacher.ui.game.dialog.PauseGameDialogFragment
 import ir.taldalia.zibaziteacher.ui.splash.TeacherInfoViewModel
 import ir.taldalia.zibaziteacher.util.FileManager
 import ir.taldalia.zibaziteacher.util.blurCompat
+import ir.taldalia.zibaziteacher.util.ExoPlayerManager
 import ir.taldalia.zibaziteacher.util.disableBackButton
 import ir.taldalia.zibaziteacher.util.gone
 import ir.taldalia.zibaziteacher.util.navigateOnResume
@@ -84,7 +85,7 @@ class GameFragment : Hilt_GameFragment(),
         super.onCreate(savedInstanceState)
 
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        disableBackButton(this)
+        disableBackButton()
     }
 
     override fun onCreateView(
@@ -211,17 +212,17 @@ class GameFragment : Hilt_GameFragment(),
     }
 
     private fun setupExoPlayer() {
-        val exoPlayerManager = ExoPlayerManager(
-            viewLifecycleOwner = this,
+        val exoPlayerManager = GameFragmentExoPlayerManager(
+            fragment = this,
             context = requireContext(),
-            videoFile = fileManager.getGameVideo(navArgs.gameId),
-            gamePlayerPosition = viewModel.playerPosition
+            file = fileManager.getGameVideo(navArgs.gameId),
+            position = viewModel.playerPosition
         ).run {
-            setPlaybackErrorListener {
-                showCorruptedGameVideoDialogFragment()
+            playbackErrorListener = object : ExoPlayerManager.PlaybackErrorListener {
+                override fun onPlaybackError() = showCorruptedGameVideoDialogFragment()
             }
-            setPlaybackEndListener {
-                onExitGame()
+            playbackEndListener = object : ExoPlayerManager.PlaybackEndListener {
+                override fun onPlaybackEnded() = onExitGame()
             }
             this
         }
@@ -235,11 +236,13 @@ class GameFragment : Hilt_GameFragment(),
 
     private fun showCorruptedGameVideoDialogFragment() {
         CorruptedGameVideoDialogFragment().apply {
-            setDismissListener {
+            dismissListener = object : CorruptedGameVideoDialogFragment.DismissListener {
                 // Waits for the delete for the same reason as in sendDataAndExitGame.
-                this@GameFragment.viewLifecycleOwner.lifecycleScope.launch {
-                    deleteGameVideoFile().join()
-                    this@GameFragment.findNavController().popBackStack()
+                override fun onDismiss() {
+                    this@GameFragment.viewLifecycleOwner.lifecycleScope.launch {
+                        deleteGameVideoFile().join()
+                        this@GameFragment.findNavController().popBackStack()
+                    }
                 }
             }
         }.show(childFragmentManager, CORRUPTED_VIDEO_FILE_DIALOG_FRAGMENT_TAG)
@@ -373,8 +376,8 @@ class GameFragment : Hilt_GameFragment(),
      * e.g. 10 gives 3.75, rounded up to 4.0.
      */
     private fun showGameResultDialog() = GameResultDialogFragment(
-        gamePoints = viewModel.answerPoints.sumOf { it.coerceAtLeast(0) } + viewModel.reactionPoints.sumOf { it.coerceAtLeast(0) },
-        banner = ceil((viewModel.maxPointsSum * 1.5) / 4),
+        neuron = viewModel.answerPoints.sumOf { it.coerceAtLeast(0) } + viewModel.reactionPoints.sumOf { it.coerceAtLeast(0) },
+        status = ceil((viewModel.maxPointsSum * 1.5) / 4),
         battery = getBattery()
     ).show(childFragmentManager, GAME_RESULT_DIALOG_FRAGMENT_TAG)
 
@@ -400,7 +403,7 @@ class GameFragment : Hilt_GameFragment(),
         val pack = viewModel.currentPack
         val buttonPacks = pack.buttonPacks
 
-        viewBinding.actionLayout.setNumberOfList(buttonPacks.buttons.size)
+        viewBinding.actionLayout.numberOfList = buttonPacks.buttons.size
         viewBinding.actionLayout.makeGoneAllViews()
 
         if (buttonPacks.buttonsNumber > 0) {
@@ -434,7 +437,7 @@ class GameFragment : Hilt_GameFragment(),
             viewBinding.actionLayout.turnOnButton(
                 index = index,
                 packageNumber = viewModel.packageIndex,
-                value = viewModel.currentPack.buttonPacks.buttons[index],
+                button = viewModel.currentPack.buttonPacks.buttons[index],
                 gameId = navArgs.gameId
             )
             viewBinding.actionLayout.clickOnButton(index = index) {
@@ -568,7 +571,7 @@ class GameFragment : Hilt_GameFragment(),
 
     private fun saveButtonPointAndRemoveButton() {
         viewModel.answerPoints[viewModel.levelIndexInAllPacks] += viewModel.currentLevel.buttons.points.first().point
-        viewModel.currentLevel.buttons.points.removeAt(0)
+        (viewModel.currentLevel.buttons.points as MutableList).removeAt(0)
     }
 
     /**
@@ -588,7 +591,7 @@ class GameFragment : Hilt_GameFragment(),
 
     private fun correctUnsortedButtonSelect(index: Int, point: Point) {
         viewBinding.actionLayout.removeClickOnButton(index)
-        viewModel.currentLevel.buttons.points.remove(point)
+        (viewModel.currentLevel.buttons.points as MutableList).remove(point)
         viewModel.answerPoints[viewModel.levelIndexInAllPacks] += point.point
     }
 
@@ -650,9 +653,9 @@ class GameFragment : Hilt_GameFragment(),
         val endGameData = EndGameData(
             battery = battery,
             gameId = gameId,
-            gamePoint = gamePoint,
+            neuron = gamePoint,
             reactionPoint = reactionPoint,
-            selectionPoints = selectionPoints
+            level = selectionPoints
         )
         vm.sendEndGameData(endGameData)
     }

@@ -339,7 +339,7 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
             GameResultDialogFragment(
                 point,
                 myPoint,
-                state = 1
+                battery = 1
             )
                 .show(
                     childFragmentManager,
@@ -384,7 +384,7 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
                 intArrayOf().toList(),
                 viewModel.point,
                 viewModel.battery,
-                state = 0
+                reactionPoint = 0
             )
         )
     }

@@ -43,7 +43,7 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
         fun bindOnGoing() {
             with(viewBinding.levelStateView) {
-                setColor(ContextCompat.getColor(context, R.color.ongoing_level_color))
+                color = ContextCompat.getColor(context, R.color.ongoing_level_color)
             }
             startLevelStateViewScaleAnimation()
         }
@@ -82,7 +82,7 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
         fun bindOnLose() {
             with(viewBinding.levelStateView) {
-                setIcon(ContextCompat.getDrawable(context, R.drawable.sad_level))
+                icon = ContextCompat.getDrawable(context, R.drawable.sad_level)
             }
 
             // Stops the on going level animation.
@@ -94,9 +94,9 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
         fun bindOnWin(score: Int) {
             with(viewBinding.levelStateView) {
-                setIcon(null)
-                setText(score.toString())
-                setColor(ContextCompat.getColor(context, R.color.won_level_color))
+                icon = null
+                text = score.toString()
+                color = ContextCompat.getColor(context, R.color.won_level_color)
             }
 
             // Stops the on going level animation.

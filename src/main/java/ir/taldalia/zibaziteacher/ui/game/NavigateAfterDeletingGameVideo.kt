@@ -6,5 +6,5 @@ internal suspend fun navigateAfterDeletingGameVideo(fragment: GameFragment) {
     // Waits for the deletion job to finish, so navigation only starts after the delete completes.
     fragment.deleteGameVideoFile().join()
     val actionGameFragmentToGameDetailFragment = GameFragmentDirections.actionGameFragmentToGameDetailFragment(fragment.sharedViewModel.chosenGameData, fragment.navArgs.gameDetail)
-    navigateOnResume(fragment, actionGameFragmentToGameDetailFragment, "fragment_game")
+    fragment.navigateOnResume(actionGameFragmentToGameDetailFragment, "fragment_game")
 }

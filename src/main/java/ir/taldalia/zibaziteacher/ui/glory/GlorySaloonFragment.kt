@@ -170,8 +170,7 @@ class GlorySaloonFragment : Hilt_GlorySaloonFragment() {
             avatar.setOnClickListener {
                 // The avatar goes to the profile through navigateOnResume, which gets this
                 // fragment and its tag, rather than through findNavController directly.
-                navigateOnResume(
-                    this@GlorySaloonFragment,
+                this@GlorySaloonFragment.navigateOnResume(
                     R.id.action_glorySaloonFragment_to_profileFragment,
                     "fragment_glory_saloon"
                 )

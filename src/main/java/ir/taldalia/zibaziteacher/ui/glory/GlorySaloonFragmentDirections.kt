@@ -21,14 +21,14 @@ class GlorySaloonFragmentDirections private constructor() {
         val ranking: Ranking,
         val rankingColor: RankingColor
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_glorySaloonFragment_to_rankingFragment
+        override val actionId: Int = R.id.action_glorySaloonFragment_to_rankingFragment
 
         /**
          * Each cast below runs only after a runtime isAssignableFrom check, so the compile-time
          * warning is silenced.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable. Ranking and RankingColor both implement
             // Parcelable, so the first branch is taken for each.

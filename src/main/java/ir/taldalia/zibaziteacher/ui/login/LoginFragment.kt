@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     companion object {
         const val RECEIVE_SMS_PERMISSION_REQUEST_CODE = 253422
@@ -216,9 +216,9 @@ class LoginFragment : Fragment() {
 
     private fun onOtpError(cause: Throwable) {
         if (cause is HttpException && cause.code() == 422) {
-            showErrorSnackBar(this, getString(R.string.wrongCode))
+            showErrorSnackBar(getString(R.string.wrongCode))
         } else {
-            showErrorSnackBar(this, getString(R.string.Communication_error))
+            showErrorSnackBar(getString(R.string.Communication_error))
         }
     }
 
@@ -229,12 +229,12 @@ class LoginFragment : Fragment() {
             // A 422 whose body mentions the send limit gets its own message. Any other 422 offers
             // the support call instead.
             if (response?.contains("3 times") == true) {
-                showErrorSnackBar(this, getString(R.string.endOfSendingCode))
+                showErrorSnackBar(getString(R.string.endOfSendingCode))
             } else {
                 viewBinding.callSupportTextView.isVisible = true
             }
         } else {
-            showErrorSnackBar(this, getString(R.string.Communication_error))
+            showErrorSnackBar(getString(R.string.Communication_error))
         }
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class AddUserDialog : DialogFragment(R.layout.add_user_dialog) {
+class AddUserDialog() : Hilt_AddUserDialog(R.layout.add_user_dialog) {
 
     private val vm by viewModels<AddUserViewModel>()
 

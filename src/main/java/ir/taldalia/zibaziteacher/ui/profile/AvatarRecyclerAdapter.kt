@@ -42,7 +42,7 @@ class AvatarRecyclerAdapter(
                 if (avatar.id == userAvatarId) R.color.select_avatar_button_selected_state_background
                 else R.color.select_avatar_button_unselected_state_background
             )
-            chooseAvatarBtn.setColor(backgroundColor)
+            chooseAvatarBtn.color = backgroundColor
             chooseAvatarBtn.setText(
                 if (avatar.id == userAvatarId)
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647"

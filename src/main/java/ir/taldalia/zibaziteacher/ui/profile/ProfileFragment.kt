@@ -20,6 +20,7 @@ import ir.taldalia.zibaziteacher.model.dashboard.Classroom
 import ir.taldalia.zibaziteacher.model.school.Class
 import ir.taldalia.zibaziteacher.ui.dashboard.ClassroomsListAdapter
 import ir.taldalia.zibaziteacher.ui.school.ExitDialog
+import ir.taldalia.zibaziteacher.ui.school.StudentItemDecoration
 import ir.taldalia.zibaziteacher.ui.splash.TeacherInfoViewModel
 import ir.taldalia.zibaziteacher.util.State
 import ir.taldalia.zibaziteacher.util.gone
@@ -84,11 +85,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
      * match the one used when showing it below.
      */
     private fun init() {
-        (childFragmentManager.findFragmentByTag(getString(R.string.exit)) as? ExitDialog)?.setDoOnEnd(
+        (childFragmentManager.findFragmentByTag(getString(R.string.exit)) as? ExitDialog)?.doOnEnd =
             this
-        )
         setRecyclerView()
-        vm.setToken(vm.currentUserAccessToken ?: "")
+        vm.token = vm.getCurrentUserAccessToken() ?: ""
         binding.avatarRecycler.adapter = avatarAdapter
         binding.avatarRecycler.addItemDecoration(AvatarDecoration())
         binding.classListRecyclerView.addItemDecoration(StudentItemDecoration())
@@ -116,12 +116,11 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
         }
         binding.exitBtn.setOnClickListener {
             val dialog = ExitDialog()
-            dialog.setDoOnEnd(this)
+            dialog.doOnEnd = this
             dialog.show(childFragmentManager, getString(R.string.exit))
         }
         binding.backBtn.setOnClickListener {
             navigateOnResume(
-                this,
                 R.id.action_profileFragment_to_myClassFragment,
                 "fragment_profile"
             )
@@ -131,7 +130,6 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
         }
         binding.editProfileBtn.setOnClickListener {
             navigateOnResume(
-                this,
                 R.id.action_profileFragment_to_personalInformationFragment,
                 "fragment_profile"
             )
@@ -140,7 +138,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
 
     private fun setRecyclerView() {
         // 0 stands for no current class.
-        adapter = ClassroomsListAdapter(vm.currentClassId ?: 0, this::clickOnClassrooms)
+        adapter = ClassroomsListAdapter(vm.getCurrentClassId() ?: 0, this::clickOnClassrooms)
         binding.classListRecyclerView.adapter = adapter
         infoViewModel.dashboardData?.body?.classrooms?.let {
             adapter?.submitList(it)
@@ -151,7 +149,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
         vm.getClassroomData(classroom.id)
         // classId is stored so the loading view's retry button refetches the same class.
         vm.classId = classroom.id
-        infoViewModel.setChosenClassIndex(index)
+        infoViewModel.chosenClassIndex = index
     }
 
     private fun selectAvatar(avatar: Avatar) {
@@ -173,7 +171,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
     }
 
     fun errorSaveAvatar() {
-        avatarAdapter?.setClickable(true)
+        avatarAdapter?.isClickable = true
         binding.progressRoundBackgroundConstraintLayout.gone()
 
     }
@@ -184,12 +182,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
      */
     fun loadingSaveAvatar() {
         binding.progressRoundBackgroundConstraintLayout.visible()
-        avatarAdapter?.setClickable(false)
+        avatarAdapter?.isClickable = false
 
     }
 
     fun successSaveAvatar() {
-        avatarAdapter?.setClickable(true)
+        avatarAdapter?.isClickable = true
         binding.progressRoundBackgroundConstraintLayout.gone()
 
         val avatarId = checkNotNull(infoViewModel.dashboardData).body!!.avatarId
@@ -232,11 +230,11 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
 
     fun onClassDataSuccess(data: Class) {
 
-        infoViewModel.setClassInfo(data)
+        infoViewModel.classInfo = data
 
         // currentClassId changes only after the class data loads, so a failed switch keeps the
         // previous class as current.
-        vm.currentClassId = vm.classId
+        vm.setCurrentClassId(vm.classId)
         binding.loadingView.completeLoading { findNavController().popBackStack() }
     }
 
@@ -244,7 +242,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
     override fun onEndAction() {
         vm.removeAccessToken()
         // Logging out also clears the current class.
-        vm.currentClassId = null
+        vm.setCurrentClassId(null)
         findNavController().navigate(R.id.action_profileFragment_to_loginFragment)
 
     }

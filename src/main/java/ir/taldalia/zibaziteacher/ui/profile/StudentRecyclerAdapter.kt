@@ -43,17 +43,9 @@ class StudentRecyclerAdapter() : RecyclerView.Adapter<StudentRecyclerAdapter.Ite
 
             // Hidden so the out-of-36 suffix never appears without a score.
             binding.totalNumber.gone()
-            binding.roundBackgroundConstraintLayout.setColor(
-                Color.parseColor(
-                    "#FFD699"
-                )
-            )
+            binding.roundBackgroundConstraintLayout.color = Color.parseColor("#FFD699")
             binding.number.text = "ایجاد خطا"
-            binding.statusIcon.setColor(
-                Color.parseColor(
-                    "#AAAAAA"
-                )
-            )
+            binding.statusIcon.color = Color.parseColor("#AAAAAA")
         }
 
         private fun successfulTest(ravenTest: Int) {
@@ -61,17 +53,9 @@ class StudentRecyclerAdapter() : RecyclerView.Adapter<StudentRecyclerAdapter.Ite
             // The other two states hide totalNumber, so it must be shown again here because
             // holders are reused across rows.
             binding.totalNumber.visible()
-            binding.roundBackgroundConstraintLayout.setColor(
-                Color.parseColor(
-                    "#B2FFCD"
-                )
-            )
+            binding.roundBackgroundConstraintLayout.color = Color.parseColor("#B2FFCD")
             binding.totalNumber.also {
-                binding.statusIcon.setColor(
-                    Color.parseColor(
-                        "#5EBEF7"
-                    )
-                )
+                binding.statusIcon.color = Color.parseColor("#5EBEF7")
                 // The total sits beside the score, so a score of 25 shows as 25 with this suffix.
                 it.text = " از 36"
             }
@@ -79,17 +63,9 @@ class StudentRecyclerAdapter() : RecyclerView.Adapter<StudentRecyclerAdapter.Ite
 
         private fun failedTest() {
             binding.totalNumber.gone()
-            binding.roundBackgroundConstraintLayout.setColor(
-                Color.parseColor(
-                    "#FFB2B6"
-                )
-            )
+            binding.roundBackgroundConstraintLayout.color = Color.parseColor("#FFB2B6")
             binding.number.text = "انجام نشد."
-            binding.statusIcon.setColor(
-                Color.parseColor(
-                    "#AAAAAA"
-                )
-            )
+            binding.statusIcon.color = Color.parseColor("#AAAAAA")
         }
 
     }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @Suppress("MagicNumber")
 @AndroidEntryPoint
-class QuizFragment : Fragment() {
+class QuizFragment : Hilt_QuizFragment() {
 
     @Inject
     lateinit var fileManager: FileManager
@@ -131,8 +131,8 @@ class QuizFragment : Fragment() {
             setTextToLevelCounter(viewModel.levelIndex.inc())
 
             pointProgressBar.apply {
-                setMaxValue(getTotalPoint())
-                setProgress(0)
+                maxValue = getTotalPoint()
+                progress = 0
                 // The marker sits at 100 - requiredPoint * 100 / total. For example, required 60
                 // of 80 gives 6000 / 80 = 75, so the line is at 25. getTotalPoint() must be
                 // nonzero, because dividing by it fails otherwise.
@@ -141,23 +141,23 @@ class QuizFragment : Fragment() {
                     .div(getTotalPoint())
                     .minus(100)
                     .times(-1)
-                    .let(::setLinePositionPercent)
+                    .let { linePositionPercent = it }
             }
             timeProgressBar.apply {
-                setMaxValue(QUIZ_TIMEOUT_SECONDS)
-                setProgress(0)
+                maxValue = QUIZ_TIMEOUT_SECONDS
+                progress = 0
             }
             clickListeners()
         }
 
-        collect(viewLifecycleOwner, viewModel.uiState, ::handleUiState)
+        viewLifecycleOwner.collect(viewModel.uiState, ::handleUiState)
     }
 
     /**
      * Success navigates to the result screen, Progress shows the loader, and Error saves the
      * result locally before navigating to the splash screen.
      */
-    private fun handleUiState(state: State<GamificationEndTestResult?>): Unit =
+    private fun handleUiState(state: State<GamificationEndTestResult>): Unit =
         when (state) {
             is State.Success -> onSuccess(state.data)
             is State.Progress -> onLoading(state.progress)
@@ -173,17 +173,17 @@ class QuizFragment : Fragment() {
         viewBinding.apply {
             startButton.setOnClickListener {
                 startLeague()
-                gone(startLayout)
+                startLayout.gone()
             }
 
             nextQuestionButton.setOnClickListener {
                 goToNextLevel()
-                gone(nextQuestionButton)
+                nextQuestionButton.gone()
             }
             confirmButton.setOnClickListener {
                 changeConfirmButtonsVisibility(false)
                 changeConfirmButtonSituation(false)
-                visible(nextQuestionButton)
+                nextQuestionButton.visible()
 
                 // The reaction time is stamped when the answer is confirmed, not when an option is
                 // tapped.
@@ -217,10 +217,10 @@ class QuizFragment : Fragment() {
                 changeConfirmButtonSituation(false)
                 getOptionButtons().forEach { button ->
                     button.apply {
-                        setLocked(false)
+                        isLocked = false
                         isClickable = true
-                        setTransparencyColor(Color.WHITE)
-                        setTransparency(0f)
+                        transparencyColor = Color.WHITE
+                        transparency = 0f
 
                         isEnabled = true
                         topColor = getColor(R.color.league_buttons_top)
@@ -233,7 +233,7 @@ class QuizFragment : Fragment() {
 
     private fun onLoading(progress: Int) {
         viewBinding.loadingView.apply {
-            visible(this)
+            visible()
             onLoading(progress)
         }
     }
@@ -254,8 +254,7 @@ class QuizFragment : Fragment() {
 
     private fun onError() {
         viewLifecycleOwner.lifecycleScope.launch {
-            showErrorSnackBar(
-                this@QuizFragment,
+            this@QuizFragment.showErrorSnackBar(
                 "خطا در برقراری ارتباط",
             )
             // The end-of-quiz JSON is written off the main thread before navigating to the splash
@@ -263,8 +262,7 @@ class QuizFragment : Fragment() {
             withContext(Dispatchers.IO) {
                 fileManager.quizResult.writeText(getLeagueEndDataJsonString())
             }
-            navigateOnResume(
-                this@QuizFragment,
+            this@QuizFragment.navigateOnResume(
                 R.id.action_global_splashFragment,
                 "fragment_quiz"
             )
@@ -299,16 +297,14 @@ class QuizFragment : Fragment() {
 
     private fun loadOptionImages() {
         getOptionButtons().forEachIndexed { index, button ->
-            loadPictureFromFile(
-                button,
+            button.loadPictureFromFile(
                 fileManager.getQuizOptionImage(levelIndex, index),
             )
         }
     }
 
     private fun loadQuestionImage() =
-        loadImageFromFile(
-            viewBinding.questionImageView,
+        viewBinding.questionImageView.loadImageFromFile(
             fileManager.getQuizQuestionImage(levelIndex),
         )
 
@@ -333,7 +329,7 @@ class QuizFragment : Fragment() {
         // choice is confirmed or rejected.
         for (i in 0 until getOptionButtons().size) {
             getOptionButtons()[i].isClickable = false
-            if (i == index) getOptionButtons()[i].setLocked(true)
+            if (i == index) getOptionButtons()[i].isLocked = true
             else getOptionButtons()[i].isEnabled = false
         }
     }
@@ -356,13 +352,13 @@ class QuizFragment : Fragment() {
         // The bar turns green only once the total strictly exceeds requiredPoint.
         if (viewModel.totalPoint > navArgs.levels.requiredPoint) {
             viewBinding.pointProgressBar.apply {
-                setProgressColor(Color.parseColor("#BFFFB3"))
+                progressColor = Color.parseColor("#BFFFB3")
             }
         }
 
         viewBinding.pointProgressBar.apply {
-            setText(viewModel.totalPoint.toString())
-            setProgress(viewModel.totalPoint)
+            text = viewModel.totalPoint.toString()
+            progress = viewModel.totalPoint
         }
         viewModel.points.add(getCurrentLevel().point)
     }
@@ -370,9 +366,9 @@ class QuizFragment : Fragment() {
     private fun highlightWrongAnswer(index: Int) {
         getOptionButtons()[index].apply {
             isEnabled = true
-            setLocked(true)
-            setTransparencyColor(getColor(R.color.quiz_wrong_button_bottom))
-            setTransparency(0.3f)
+            isLocked = true
+            transparencyColor = getColor(R.color.quiz_wrong_button_bottom)
+            transparency = 0.3f
             topColor = getColor(R.color.quiz_wrong_button_top)
             bottomColor = getColor(R.color.quiz_wrong_button_bottom)
         }
@@ -381,9 +377,9 @@ class QuizFragment : Fragment() {
     private fun highlightCorrectAnswer() {
         getCorrectOptionButton().apply {
             isEnabled = true
-            setLocked(true)
-            setTransparencyColor(getColor(R.color.quiz_correct_button_bottom))
-            setTransparency(0.3f)
+            isLocked = true
+            transparencyColor = getColor(R.color.quiz_correct_button_bottom)
+            transparency = 0.3f
             topColor = getColor(R.color.quiz_correct_button_top)
             bottomColor = getColor(R.color.quiz_correct_button_bottom)
         }
@@ -402,9 +398,9 @@ class QuizFragment : Fragment() {
             finishGame()
         } else {
             getOptionButtons().forEach { button ->
-                button.setLocked(false)
-                button.setTransparencyColor(Color.WHITE)
-                button.setTransparency(0f)
+                button.isLocked = false
+                button.transparencyColor = Color.WHITE
+                button.transparency = 0f
                 button.isClickable = true
                 button.isEnabled = true
             }
@@ -480,7 +476,7 @@ class QuizFragment : Fragment() {
         // get R.string.zeroText prepended, for example 65 is shown as minute 1 and second zeroText
         // + 5.
         val remainingTime = QUIZ_TIMEOUT_SECONDS - iterationIndex.inc()
-        viewBinding.timeProgressBar.setProgress(remainingTime)
+        viewBinding.timeProgressBar.progress = remainingTime
         val remainingMinute = remainingTime.div(SECONDS_IN_ONE_MINUTE).toString()
         val remainingSecondInt = remainingTime.rem(SECONDS_IN_ONE_MINUTE)
         val remainingSecondStr =

@@ -23,7 +23,7 @@ class QuizViewModel @Inject constructor(
      */
     private val _uiState = MutableSharedFlow<State<GamificationEndTestResult>>()
     val uiState: SharedFlow<State<GamificationEndTestResult>> = _uiState.asSharedFlow()
-    var chosenIndexList: List<Int> = mutableListOf()
+    var chosenIndexList: MutableList<Int> = mutableListOf()
 
     var levelIndex: Int = 0
 
@@ -35,7 +35,7 @@ class QuizViewModel @Inject constructor(
     private val _answerTimeList = mutableListOf<Long>()
 
     fun addReactionTime(endTime: Long) {
-        // This is measured from the last setStartTime. For example, start 1000 and end 3500 give
+        // This is measured from the last startTime set. For example, start 1000 and end 3500 give
         // 2500.
         val reactionTime = endTime - _startTime
         _answerTimeList.add(reactionTime)
@@ -44,19 +44,17 @@ class QuizViewModel @Inject constructor(
     /**
      * Returns the live mutable list, not a copy.
      */
-    fun getAnswerTimeList() = _answerTimeList
+    val answerTimeList get() = _answerTimeList
 
 
-    var points: List<Int> = mutableListOf()
+    var points: MutableList<Int> = mutableListOf()
 
 
-    fun setStartTime(time: Long) {
-        _startTime = time
-    }
-
-    fun getStartTime(): Long {
-        return _startTime
-    }
+    var startTime: Long
+        get() = _startTime
+        set(time) {
+            _startTime = time
+        }
 
     /**
      * Each call launches a new coroutine, which is cancelled when the ViewModel is cleared.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class QuizViewModel_HiltModules {
         QuizViewModel.class
     )
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class QuizViewModel_HiltModules {
         QuizViewModel.class
     )
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(QuizViewModel vm);
   }
 }

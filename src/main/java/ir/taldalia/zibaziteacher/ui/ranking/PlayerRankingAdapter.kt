@@ -97,8 +97,8 @@ class PlayerRankingAdapter(
             2 -> binding.avatarImageView.loadAvatarWithItems(
                 avatar,
                 coroutineScope,
-                { resourceId -> defaultStudentAvatar(resourceId) },
-                { ctx, id -> getAvatarDir(ctx, id.toInt()) }
+                { defaultStudentAvatar() },
+                { id -> getAvatarDir(id.toInt()) }
             )
             3 -> binding.avatarImageView.loadClassAvatar()
             else -> binding.avatarImageView.loadSchoolAvatar()
@@ -126,7 +126,7 @@ class PlayerRankingAdapter(
         ).apply {
             // Both values depend only on the view type and constructor arguments, so they are set
             // once per inflated holder and bind never touches them.
-            root.setColor(getRankingItemBackgroundColor(viewType))
+            root.color = getRankingItemBackgroundColor(viewType)
             achievementImageView.loadImageFromResourcesAsync(rankingSubjectResourceId)
         }
         return PlayerRankingViewHolder(binding)

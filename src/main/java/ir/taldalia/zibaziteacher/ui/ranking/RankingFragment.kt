@@ -154,11 +154,11 @@ class RankingFragment : Hilt_RankingFragment() {
         val lifecycleScope = viewLifecycleOwner.lifecycleScope
 
         rankListAdapter = PlayerRankingAdapter(
-            category = rankingCategoryCode,
-            subjectImage = subjectResourceId,
-            oddColor = oddColor,
-            evenColor = evenColor,
-            scope = lifecycleScope
+            rankingCategory = rankingCategoryCode,
+            rankingSubjectResourceId = subjectResourceId,
+            oddIndexItemsBackgroundColor = oddColor,
+            evenIndexItemsBackgroundColor = evenColor,
+            coroutineScope = lifecycleScope
         )
 
         viewBiding.recyclerView.apply {
@@ -189,11 +189,11 @@ class RankingFragment : Hilt_RankingFragment() {
         for (button in gradeButtons) {
             // All filter buttons are reset to light grey, then the first button of each group gets
             // the highlight colour.
-            button.setColor(Color.parseColor("#E4E4E4"))
+            button.color = Color.parseColor("#E4E4E4")
         }
 
-        viewBiding.firstGradeButton.setColor(navArgs.rankingColor.oddIndexItem)
-        viewBiding.firstTermButton.setColor(navArgs.rankingColor.oddIndexItem)
+        viewBiding.firstGradeButton.color = navArgs.rankingColor.oddIndexItem
+        viewBiding.firstTermButton.color = navArgs.rankingColor.oddIndexItem
 
         // Values are matched to gradeButtons by position. firstTermButton sends "first" and
         // secondTermButton sends "fourth". Both this array and gradeButtons must stay at 8
@@ -317,7 +317,7 @@ class RankingFragment : Hilt_RankingFragment() {
             // showUserRank displayed.
             if (data.body.rankList.isEmpty()) {
                 displayNoRankLayout()
-            } else rankListAdapter?.submitList(data.body.rankList)
+            } else rankListAdapter?.submitList(data.body.rankList.filterNotNull())
         }
 
         // Change Button color
@@ -333,10 +333,10 @@ class RankingFragment : Hilt_RankingFragment() {
         )
 
         for (button in gradeButtons) {
-            button.setColor(Color.parseColor("#E4E4E4"))
+            button.color = Color.parseColor("#E4E4E4")
         }
         // chosenButtonId is always 0..7 here: it is set to 0, 2 or a gradeButtons index.
-        gradeButtons[chosenButtonId].setColor(navArgs.rankingColor.oddIndexItem)
+        gradeButtons[chosenButtonId].color = navArgs.rankingColor.oddIndexItem
 
 
         viewBiding.loadingView.completeLoading {
@@ -363,14 +363,8 @@ class RankingFragment : Hilt_RankingFragment() {
             noRankRoundConstraintLayout.visibility = View.VISIBLE
             userRankRoundConstraintLayout.invisible()
 
-            loadImageFromResourcesAsync(
-                imageView = noRankLeftSubjectImageView,
-                imageResource = getAchievementResourceId()
-            )
-            loadImageFromResourcesAsync(
-                imageView = noRankRightSubjectImageView,
-                imageResource = getAchievementResourceId()
-            )
+            noRankLeftSubjectImageView.loadImageFromResourcesAsync(getAchievementResourceId())
+            noRankRightSubjectImageView.loadImageFromResourcesAsync(getAchievementResourceId())
             noRankSubjectTextView.text = navArgs.ranking.title
         }
     }
@@ -381,11 +375,11 @@ class RankingFragment : Hilt_RankingFragment() {
             viewBiding.userRankRoundConstraintLayout.visible()
             viewBiding.noRankRoundConstraintLayout.gone()
 
-            root.setColor(navArgs.rankingColor.evenIndexItem)
+            root.color = navArgs.rankingColor.evenIndexItem
 
             // This targets the outer binding's achievementImageView. The one at the end of this
             // method resolves to userRankLayout's.
-            loadImageFromResourcesAsync(viewBiding.achievementImageView, getAchievementResourceId())
+            viewBiding.achievementImageView.loadImageFromResourcesAsync(getAchievementResourceId())
 
             viewBiding.userRankSubjectTextView.text = navArgs.ranking.title
             // The not-active label is only hidden, never shown here, so inactive users keep
@@ -407,12 +401,11 @@ class RankingFragment : Hilt_RankingFragment() {
 
                     val avatar = userRank.avatar
 
-                    loadAvatarWithItems(
-                        imageView = avatarImageView,
-                        user = avatar,
+                    avatarImageView.loadAvatarWithItems(
+                        avatar = avatar,
                         scope = viewLifecycleOwner.lifecycleScope,
-                        defaultImage = ::defaultStudentAvatar,
-                        getAvatarFromDirFromDirPath = { ctx, id -> getAvatarDir(ctx, id.toInt()) }
+                        defaultAvatarProvider = { defaultStudentAvatar() },
+                        avatarDirProvider = { id -> getAvatarDir(id.toInt()) }
                     )
                 }
 
@@ -420,24 +413,23 @@ class RankingFragment : Hilt_RankingFragment() {
 
                     val avatar = userRank.avatar
 
-                    loadTeacherAvatar(
-                        imageView = avatarImageView,
-                        teacherAvatarId = avatar?.id ?: -1
+                    avatarImageView.loadTeacherAvatar(
+                        avatarId = avatar?.id ?: -1
                     )
                 }
 
                 2 -> {
-                    loadClassAvatar(avatarImageView)
+                    avatarImageView.loadClassAvatar()
                 }
 
                 else -> {
-                    loadSchoolAvatar(avatarImageView)
+                    avatarImageView.loadSchoolAvatar()
                 }
             }
 
             // Inside `with(userRankLayout)` this is the row's own achievementImageView, and it
             // shows the subject image rather than the category image.
-            loadImageFromResourcesAsync(achievementImageView, getSubjectResourceId())
+            achievementImageView.loadImageFromResourcesAsync(getSubjectResourceId())
 
             loadFlagImage(userRank.rank)
         }

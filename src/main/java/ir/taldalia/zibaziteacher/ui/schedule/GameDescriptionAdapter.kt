@@ -55,7 +55,7 @@ class GameDescriptionAdapter(
                 onItemClicked.invoke(games[position])
             }
 
-            binding.gamePictureImageView.loadThumbnailGamePicture(gameId = gameDescription.id.toString())
+            binding.gamePictureImageView.loadThumbnailGamePicture(fileName = gameDescription.id.toString())
         }
     }
 

@@ -188,7 +188,7 @@ class GameDescriptionFragment : Hilt_GameDescriptionFragment() {
                 }
             }
             // Always records the current text, so the next load compares against it.
-            viewModel.setDateText(data.text)
+            viewModel.setDateText(data.text.orEmpty())
         }
     }
 
@@ -226,18 +226,18 @@ class GameDescriptionFragment : Hilt_GameDescriptionFragment() {
      * keeps the hidden list's layout space.
      */
     private fun showDarsGames() {
-        viewBinding.darsBaziListButton.setColor(Color.parseColor("#FFDD00"))
+        viewBinding.darsBaziListButton.color = Color.parseColor("#FFDD00")
         viewBinding.darsBaziListButton.strokeColor = Color.BLACK
-        viewBinding.hooshBaziListButton.setColor(Color.parseColor("#EBEBEB"))
+        viewBinding.hooshBaziListButton.color = Color.parseColor("#EBEBEB")
         viewBinding.hooshBaziListButton.strokeColor = Color.parseColor("#EBEBEB")
         viewBinding.darsRecyclerView.visible()
         viewBinding.hooshRecyclerView.invisible()
     }
 
     private fun showHooshGames() {
-        viewBinding.darsBaziListButton.setColor(Color.parseColor("#EBEBEB"))
+        viewBinding.darsBaziListButton.color = Color.parseColor("#EBEBEB")
         viewBinding.darsBaziListButton.strokeColor = Color.parseColor("#EBEBEB")
-        viewBinding.hooshBaziListButton.setColor(Color.parseColor("#FFDD00"))
+        viewBinding.hooshBaziListButton.color = Color.parseColor("#FFDD00")
         viewBinding.hooshBaziListButton.strokeColor = Color.BLACK
         viewBinding.darsRecyclerView.invisible()
         viewBinding.hooshRecyclerView.visible()

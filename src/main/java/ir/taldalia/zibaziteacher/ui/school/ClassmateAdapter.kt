@@ -119,15 +119,15 @@ class ClassmateAdapter(
             // example, testSituationNumber = 3 gives views 0–2 green, view 3 orange and views 4–8
             // white.
             repeat(9) {
-                testViews[it].setColor(Color.WHITE)
+                testViews[it].color = Color.WHITE
             }
             for (i in 0 until classmate.testSituationNumber) {
-                testViews[i].setColor(Color.parseColor("#00FF57"))
+                testViews[i].color = Color.parseColor("#00FF57")
 
             }
             // The orange "current" marker is drawn only while fewer than 8 tests are done.
             if (classmate.testSituationNumber < 8)
-                testViews[classmate.testSituationNumber].setColor(Color.parseColor("#FFB648"))
+                testViews[classmate.testSituationNumber].color = Color.parseColor("#FFB648")
             // Weekly mode swaps which battery layout is visible and which neuron counter is shown.
             if (isWeekly) {
                 binding.batteryViewConstraintLayout.gone()
@@ -158,7 +158,7 @@ class ClassmateAdapter(
                     excellentTextView.text = "آفرین"
                 } else if (classmate.sayExcellentAvailable) {
                     sayExcellentButton.visibility = View.VISIBLE
-                    sayExcellentButton.setColor(Color.parseColor("#EEFFFFFF"))
+                    sayExcellentButton.color = Color.parseColor("#EEFFFFFF")
                     excellentTextView.setTextColor(Color.parseColor("#10b96b"))
                     excellentTextView.text = "ثبت شد"
                 } else if (classmate.dailyBattery < MAXIMUM_BATTERY_PER_DAY) {
@@ -180,9 +180,9 @@ class ClassmateAdapter(
                 }
                 avatarImageViewRoundConstraintLayout.loadAvatarWithItems(
                     avatar = classmate.avatar,
-                    coroutineScope = coroutineScope,
-                    getDefaultAvatar = { it.defaultStudentAvatar() },
-                    getAvatarDir = { context, avatar -> context.getAvatarDir(avatar = avatar.toInt()) }
+                    scope = coroutineScope,
+                    defaultAvatarProvider = { defaultStudentAvatar() },
+                    avatarDirProvider = { avatar -> getAvatarDir(avatar.toInt()) }
                 )
                 root.setOnClickListener {
                 clickOnStudent(classmate)

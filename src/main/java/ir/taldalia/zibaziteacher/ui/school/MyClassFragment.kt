@@ -117,7 +117,7 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
         // -1 is treated as "not loading". Any other value locks the student list and avatar until
         // success or error unlocks them.
         if (percent != -1) {
-            adapter?.setEnabled(false)
+            adapter?.isEnabled = false
             binding.teacherInfoLayout.avatar.isEnabled = false
             binding.progressBar.isVisible = true
         }
@@ -132,13 +132,13 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
             Snackbar.make(requireView(), "خطا در برقراری ارتباط", -1).show()
         }
         binding.progressBar.isInvisible = true
-        adapter?.setEnabled(true)
+        adapter?.isEnabled = true
         binding.teacherInfoLayout.avatar.isEnabled = true
     }
 
     fun onSayExcellentSuccess(data: SayExcellentResult) {
         binding.progressBar.isInvisible = true
-        adapter?.setEnabled(true)
+        adapter?.isEnabled = true
         binding.teacherInfoLayout.avatar.isEnabled = true
 
         val destinationView = binding.teacherInfoLayout.teacherView
@@ -148,7 +148,7 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
     }
 
     private fun initBinding() {
-        showStack(this)
+        showStack()
 
         binding.bottomNavigation.setupWithNavController(findNavController())
         // Without dashboard data the fragment goes to the splash screen and skips all setup below,
@@ -190,7 +190,7 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
             viewLifecycleOwner.lifecycleScope, ::clickOnDailyStudentInfo, {
                 viewModel.sayExcellent(it)
             }, {
-                showSuccessSnackBar(this, it)
+                showSuccessSnackBar(it)
             }
         )
 
@@ -215,7 +215,7 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
         studentsList.clear()
         studentsList.addAll(sortedStudentsList)
         teacherInfoViewModel.classInfo!!.body.notHaveZibazi?.let {
-            studentsList.addAll(it)
+            studentsList.addAll(it.filterNotNull())
         }
         adapter?.submitList(studentsList)
     }
@@ -283,14 +283,14 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
     private fun clickOnButtons() {
         with(binding) {
             quizFabButton.setOnClickListener {
-                navigateOnResume(
-                    this@MyClassFragment, R.id.action_myClassFragment_to_quizInformationFragment,
+                this@MyClassFragment.navigateOnResume(
+                    R.id.action_myClassFragment_to_quizInformationFragment,
                     "fragment_my_class"
                 )
             }
             teacherInfoLayout.avatar.setOnClickListener {
-                navigateOnResume(
-                    this@MyClassFragment, R.id.action_myClassFragment_to_profileFragment,
+                this@MyClassFragment.navigateOnResume(
+                    R.id.action_myClassFragment_to_profileFragment,
                     "fragment_my_class"
                 )
             }
@@ -298,27 +298,27 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
             // for both fill and stroke, which hides its border.
             weekListButton.setOnClickListener {
                 setWeeklyInfo()
-                adapter?.setWeekly(true)
+                adapter?.isWeekly = true
                 this@MyClassFragment.submitStudentListToAdapter(
                     teacherInfoViewModel.classInfo!!.body.hasZibazi.sortedWith(WeeklySortComparator())
                 )
-                weekListButton.setColor(Color.parseColor("#FFDD00"))
-                weekListButton.setStrokeColor(Color.BLACK)
+                weekListButton.color = Color.parseColor("#FFDD00")
+                weekListButton.strokeColor = Color.BLACK
 
-                todayListButton.setColor(Color.parseColor("#EBEBEB"))
-                todayListButton.setStrokeColor(Color.parseColor("#EBEBEB"))
+                todayListButton.color = Color.parseColor("#EBEBEB")
+                todayListButton.strokeColor = Color.parseColor("#EBEBEB")
             }
             todayListButton.setOnClickListener {
                 setDailyInfo()
-                adapter?.setWeekly(false)
+                adapter?.isWeekly = false
                 this@MyClassFragment.submitStudentListToAdapter(
                     teacherInfoViewModel.classInfo!!.body.hasZibazi.sortedWith(DailySortComparator())
                 )
-                todayListButton.setColor(Color.parseColor("#FFDD00"))
-                todayListButton.setStrokeColor(Color.BLACK)
+                todayListButton.color = Color.parseColor("#FFDD00")
+                todayListButton.strokeColor = Color.BLACK
 
-                weekListButton.setColor(Color.parseColor("#EBEBEB"))
-                weekListButton.setStrokeColor(Color.parseColor("#EBEBEB"))
+                weekListButton.color = Color.parseColor("#EBEBEB")
+                weekListButton.strokeColor = Color.parseColor("#EBEBEB")
             }
             classroomStatusButton.setOnClickListener {
                 val navController = findNavController()

@@ -20,13 +20,13 @@ class MyClassFragmentDirections private constructor() {
     val studentName: String,
     val testSituation: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myClassFragment_to_studentFragment
+    override val actionId: Int = R.id.action_myClassFragment_to_studentFragment
 
     /**
      * Each Bundle key repeats its property name; the receiving side looks values up by these
      * strings, so renaming one means renaming both.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("studentId", this.studentId)
       result.putString("studentName", this.studentName)

@@ -4,8 +4,8 @@ import ir.taldalia.zibaziteacher.util.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AvatarListCollector(val fragment: SplashFragment) : FlowCollector<State<Unit>> {
-    override suspend fun emit(value: State<Unit>) {
+class AvatarListCollector(val fragment: SplashFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when (value) {
 
             is State.Success -> fragment.onDownloadAvatarsSuccess()

@@ -13,7 +13,7 @@ import kotlin.Lazy
 @MainThread
 @JvmName("createExtrasProducer")
 internal inline fun ExtrasProvider(
-    extrasProducer: (() -> CreationExtras)?,
+    noinline extrasProducer: (() -> CreationExtras)?,
     ownerDelegate: Lazy<ViewModelStoreOwner>
 ): () -> CreationExtras = {
     extrasProducer?.invoke() ?: run {

@@ -20,7 +20,7 @@ class NewVersionCollector(val fragment: SplashFragment) : FlowCollector<State<Fi
                 // Zero progress is skipped; every other value reaches the dialog unchanged.
                 if (value.progress == 0)
                     return
-                fragment.forceUpdateDialog.run { setProgress(value.progress) }
+                fragment.forceUpdateDialog.run { progress = value.progress }
             }
         }
     }

@@ -55,7 +55,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
      * window throws.
      */
     private var _binding: FragmentSplashBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: SplashViewModel by viewModels()
 
 
@@ -132,7 +132,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         viewModel.activeChallengeList.collect(ChallengeListResultCollector(this@SplashFragment))
     }
 
-    fun onGetChallengeListSuccess(data: ChallengeListBody) {
+    fun onGetChallengeListSuccess(data: ChallengeListBody?) {
         infoViewModel.activeChallengeList = data
         viewModel.showAvatar()
     }
@@ -142,8 +142,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
             @Suppress("UNUSED_VARIABLE") val errorStringResult =
                 error.response()?.errorBody()?.string()
             when {
-                error.code() == 403 || error.code() == 401 -> showErrorSnackBar(this, "خطایی رخ داده است.")
-                error.code() == 422 -> showErrorSnackBar(this, "خطای 422")
+                error.code() == 403 || error.code() == 401 -> showErrorSnackBar("خطایی رخ داده است.")
+                error.code() == 422 -> showErrorSnackBar("خطای 422")
                 error.code() == 500 -> Toast.makeText(
                     requireContext(),
                     "خطا از سمت سرور",
@@ -165,9 +165,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     fun onEndVideoError(t: Throwable) {
         if (t is HttpException) {
             if (t.code() == 422) {
-                showErrorSnackBar(this, "مشکلی رخ داده است!")
+                showErrorSnackBar("مشکلی رخ داده است!")
             } else if (t.code() == 401 || t.code() == 403) {
-                showErrorSnackBar(this, "مشکلی رخ داده است.")
+                showErrorSnackBar("مشکلی رخ داده است.")
             } else {
                 binding.loadingView.onError()
             }
@@ -227,9 +227,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     fun onError(error: Throwable) {
         if (error is HttpException) {
             if (error.code() == 422) {
-                showErrorSnackBar(this, "این هفته ویدئویی وجود ندارد.")
+                showErrorSnackBar("این هفته ویدئویی وجود ندارد.")
             } else if (error.code() == 401 || error.code() == 403) {
-                showErrorSnackBar(this, "مشکلی رخ داده است.")
+                showErrorSnackBar("مشکلی رخ داده است.")
             } else {
                 binding.loadingView.onError()
             }
@@ -248,10 +248,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
             if (error.code() == 422) {
                 // On 422, the first classroom id is used as a fallback, and the dashboard opens
                 // instead of the class screen.
-                viewModel.currentClassId =
-                    infoViewModel.dashboardData?.body?.classrooms?.firstOrNull()?.id
+                viewModel.setCurrentClassId(
+                    infoViewModel.dashboardData?.body?.classrooms?.firstOrNull()?.id)
                 navigateOnResume(
-                    this,
                     R.id.action_splashFragment_to_dashboardFragment,
                     "fragment_splash"
                 )
@@ -266,16 +265,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     fun onClassDataSuccess(classData: Class) {
         infoViewModel.classInfo = classData
         infoViewModel.chosenClassIndex = 0
-        val classId = viewModel.currentClassId
+        val classId = viewModel.getCurrentClassId()
         // A class id that was already chosen is kept. Otherwise the first classroom becomes
         // current, and it stays null if there are no classrooms.
-        viewModel.currentClassId = if (classId == null) {
+        viewModel.setCurrentClassId(if (classId == null) {
             infoViewModel.dashboardData?.body?.classrooms?.firstOrNull()?.id
         } else {
             classId
-        }
+        })
         navigateOnResume(
-            this,
             R.id.action_splashFragment_to_myClassFragment,
             "fragment_splash"
         )
@@ -295,8 +293,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
 
             // The avatar code is stored only once the whole download chain has finished. If a step
             // fails earlier, the next launch downloads the avatars again.
-            viewModel.checkAvatarCode = result.data.body.avatarCheckCode
-            val currentClassId = viewModel.currentClassId
+            viewModel.setCheckAvatarCode(result.data.body.avatarCheckCode)
+            val currentClassId = viewModel.getCurrentClassId()
             // Without a chosen class, a single classroom opens directly. Zero classrooms, several
             // classrooms or missing dashboard data lead to the dashboard.
             if (currentClassId == null) {
@@ -305,7 +303,6 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
                     viewModel.getClassData(classrooms.first().id)
                 } else {
                     navigateOnResume(
-                        this,
                         R.id.action_splashFragment_to_dashboardFragment,
                         "fragment_splash"
                     )
@@ -353,7 +350,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         result.body?.live?.let { live ->
             finalList.add(
                 DownloadableFile(
-                    getThumbnailDir(requireContext()), "LiveThumbnail", live.imageUrl
+                    requireContext().getThumbnailDir(), "LiveThumbnail", live.imageUrl
                 )
             )
         }
@@ -364,7 +361,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     private fun extractDownloadableFiles(list: GamesList): List<DownloadableFile> {
         return list.games.map {
             DownloadableFile(
-                getThumbnailDir(requireContext()), it.id.toString(), it.url + it.slug + "-320.webp"
+                requireContext().getThumbnailDir(), it.id.toString(), it.url + it.slug + "-320.webp"
             )
         }
     }
@@ -385,9 +382,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         // When an update is forced, the chain stops at the dialog until downLoadNewVersion is
         // called. The dialog is only shown while the fragment is resumed.
         if (result.mustUpdate) {
-            doOnResume(this) {
+            doOnResume {
                 forceUpdateDialog = ForceUpdateDialog()
-                forceUpdateDialog.setDownLoadNewVersion(this)
+                forceUpdateDialog.downLoadNewVersion = this
                 forceUpdateDialog.show(childFragmentManager, "tag")
             }
         } else {
@@ -419,7 +416,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
             if (error.code() == 401 || error.code() == 403) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.deleteAuthCredentials().join()
-                    showErrorSnackBar(this@SplashFragment, "لطفا دوباره وارد حساب کاربری خود شوید.")
+                    showErrorSnackBar("لطفا دوباره وارد حساب کاربری خود شوید.")
                     binding.loadingView.completeLoading {
                         findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
                     }
@@ -446,10 +443,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         )
         // With no token the user goes to login. Otherwise a pending video end is sent before any
         // pending quiz result.
-        if (viewModel.currentUserAccessToken == null) {
+        if (viewModel.getCurrentUserAccessToken() == null) {
             binding.loadingView.completeLoading {
                 navigateOnResume(
-                    this,
                     R.id.action_splashFragment_to_loginFragment,
                     "fragment_splash"
                 )
@@ -469,33 +465,33 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         infoViewModel.teacherAvatars = result.body.teacherAvatars
         // Avatars are downloaded again only when the server's check code differs from the stored
         // one. Otherwise startup goes straight to the game list.
-        if (viewModel.checkAvatarCode != result.body.avatarCheckCode) {
+        if (viewModel.getCheckAvatarCode() != result.body.avatarCheckCode) {
             val studentAvatarList = result.body.studentAvatars.toDownloadableFiles(requireContext())
             val teacherAvatarList =
                 result.body.teacherAvatars.map { teacherAvatar ->
                     DownloadableFile(
-                        getTeacherAvatarDir(requireContext()),
+                        requireContext().getTeacherAvatarDir(),
                         teacherAvatar.id.toString(),
                         teacherAvatar.url
                     )
                 }
             val defaultSchoolAvatar = DownloadableFile(
-                getAvatarsDir(requireContext()),
+                requireContext().getAvatarsDir(),
                 "default-school-avatar",
                 result.body.default.school
             )
             val defaultClassAvatar = DownloadableFile(
-                getAvatarsDir(requireContext()),
+                requireContext().getAvatarsDir(),
                 "default-class-avatar",
                 result.body.default.classroom
             )
             val defaultStudentAvatar = DownloadableFile(
-                getAvatarsDir(requireContext()),
+                requireContext().getAvatarsDir(),
                 "default-student-avatar",
                 result.body.default.student
             )
             val defaultTeacherAvatar = DownloadableFile(
-                getAvatarsDir(requireContext()),
+                requireContext().getAvatarsDir(),
                 "default-teacher-avatar",
                 result.body.default.teacher
             )
@@ -510,7 +506,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
             // The avatars directory is cleared on IO before the download, so files from the
             // previous set do not remain.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                getAvatarsDir(requireContext()).deleteRecursively()
+                requireContext().getAvatarsDir().deleteRecursively()
                 viewModel.downloadAvatars(downloadableFiles)
             }
         } else {

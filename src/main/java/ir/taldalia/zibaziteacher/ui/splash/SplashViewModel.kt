@@ -53,19 +53,19 @@ class SplashViewModel @Inject constructor(
      * dropped. The UI must start collecting before calling the matching load method. The other
      * MutableSharedFlow fields follow the same rule.
      */
-    private val _thumbnailList = MutableSharedFlow<State<List<ByteArray>>>()
+    private val _thumbnailList = MutableSharedFlow<State<*>>()
     val thumbnailList = _thumbnailList.asSharedFlow()
 
     private val _showAvatarResult = MutableStateFlow<State<ShowAvatarResult>>(State.Progress(0, 0))
     val showAvatarResult: StateFlow<State<ShowAvatarResult>> = _showAvatarResult.asStateFlow()
 
-    private val _avatarList = MutableSharedFlow<State<List<ByteArray>>>()
+    private val _avatarList = MutableSharedFlow<State<*>>()
     val avatarList = _avatarList.asSharedFlow()
 
-    private val _classData = MutableSharedFlow<State<Class?>>()
+    private val _classData = MutableSharedFlow<State<Class>>()
     val classData = _classData.asSharedFlow()
 
-    private val _dashboardData = MutableSharedFlow<State<DashboardResult?>>()
+    private val _dashboardData = MutableSharedFlow<State<DashboardResult>>()
     /**
      * Renames the JVM getter because the property getter and fun getDashboardData() would both
      * compile to getDashboardData() with no parameters.
@@ -73,22 +73,22 @@ class SplashViewModel @Inject constructor(
     @get:JvmName("getDashboardData_2")
     val dashboardData = _dashboardData.asSharedFlow()
 
-    private val _checkAppVersion = MutableSharedFlow<State<CheckAppVersionResult?>>()
+    private val _checkAppVersion = MutableSharedFlow<State<CheckAppVersionResult>>()
     val checkAppVersion = _checkAppVersion.asSharedFlow()
 
     private val _newVersion = MutableStateFlow<State<File>>(State.Progress())
     val newVersion: StateFlow<State<File>> = _newVersion.asStateFlow()
     
-    private val _videoPicture = MutableSharedFlow<State<List<ByteArray>>>()
+    private val _videoPicture = MutableSharedFlow<State<*>>()
     val videoPicture = _videoPicture.asSharedFlow()
 
-    private val _videoInfo = MutableSharedFlow<State<EducationalVideoInformationResult?>>()
+    private val _videoInfo = MutableSharedFlow<State<EducationalVideoInformationResult>>()
     val videoInfo = _videoInfo.asSharedFlow()
 
-    private val _endVideo = MutableSharedFlow<State<Result?>>()
+    private val _endVideo = MutableSharedFlow<State<Result>>()
     val endVideo = _endVideo.asSharedFlow()
     
-    private val _activeChallengeList = MutableSharedFlow<State<ChallengeListResult?>>()
+    private val _activeChallengeList = MutableSharedFlow<State<ChallengeListResult>>()
     /**
      * Renamed for the same reason as dashboardData, since fun getActiveChallengeList() would clash
      * with the generated getter.
@@ -96,7 +96,7 @@ class SplashViewModel @Inject constructor(
     @get:JvmName("getActiveChallengeList_2")
     val activeChallengeList = _activeChallengeList.asSharedFlow()
     
-    private val _endQuizState = MutableSharedFlow<State<GamificationEndTestResult?>>()
+    private val _endQuizState = MutableSharedFlow<State<GamificationEndTestResult>>()
     val endQuizState = _endQuizState.asSharedFlow()
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class TeacherInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TeacherInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TeacherInfoViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class TeacherInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TeacherInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,8 +4,8 @@ import ir.taldalia.zibaziteacher.util.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ThumbnailResultCollector(val fragment: SplashFragment) : FlowCollector<State<Unit>> {
-    override suspend fun emit(value: State<Unit>) {
+class ThumbnailResultCollector(val fragment: SplashFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when (value) {
             is State.Success -> fragment.onDownloadThumbnailsSuccess()
             is State.Error -> {

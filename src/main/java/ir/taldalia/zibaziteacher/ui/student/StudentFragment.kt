@@ -13,7 +13,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.databinding.FragmentStudentBinding
@@ -85,8 +85,8 @@ class StudentFragment : Hilt_StudentFragment() {
 
     private fun setTabsInfo() {
         viewBinding.studentScoreView.root.visible()
-        viewBinding.darsGameButton.tabRootView.setColor(Color.parseColor("#FFDD02"))
-        viewBinding.darsGameButton.tabRootView.setStrokeColor(Color.BLACK)
+        viewBinding.darsGameButton.tabRootView.color = Color.parseColor("#FFDD02")
+        viewBinding.darsGameButton.tabRootView.strokeColor = Color.BLACK
         viewBinding.darsGameButton.tabText.visible()
         viewBinding.testButton.tabText.text = "تست ها"
         viewBinding.hooshGameButton.tabText.text = "هوش بازی ها"
@@ -124,13 +124,13 @@ class StudentFragment : Hilt_StudentFragment() {
     private fun createStatusItemList(statusList: List<StatusItemList.StatusItem>?, itemType: ItemType) {
         // Each item is copied with its group's type so the adapter can style it. A null list adds
         // nothing.
-        statusList?.map { it.copy(itemType = itemType) }?.let { testResultList.addAll(it) }
+        statusList?.map { it.copy(type = itemType) }?.let { testResultList.addAll(it) }
     }
 
     private fun createHeader(
         headerTitle: String, headerType: ItemType,
     ) {
-        testResultList.add(StatusItemList.Header(headerName = headerTitle, itemType = headerType))
+        testResultList.add(StatusItemList.Header(title = headerTitle, type = headerType))
     }
 
 
@@ -146,12 +146,12 @@ class StudentFragment : Hilt_StudentFragment() {
         testButton.root.layoutParams.width = WRAP_CONTENT
         hooshGameButton.root.layoutParams.width = WRAP_CONTENT
         darsGameButton.root.layoutParams.width = WRAP_CONTENT
-        hooshGameButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-        hooshGameButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
-        testButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-        testButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
-        darsGameButton.tabRootView.setColor(Color.parseColor("#EBEBEB"))
-        darsGameButton.tabRootView.setStrokeColor(Color.parseColor("#EBEBEB"))
+        hooshGameButton.tabRootView.color = Color.parseColor("#EBEBEB")
+        hooshGameButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
+        testButton.tabRootView.color = Color.parseColor("#EBEBEB")
+        testButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
+        darsGameButton.tabRootView.color = Color.parseColor("#EBEBEB")
+        darsGameButton.tabRootView.strokeColor = Color.parseColor("#EBEBEB")
     }
 
     private fun clickOnButtons() = with(viewBinding) {
@@ -198,8 +198,8 @@ class StudentFragment : Hilt_StudentFragment() {
 
     private fun activeTabView(tabView: TabViewBinding) {
         tabView.tabText.visible()
-        tabView.tabRootView.setColor(Color.parseColor("#FFDD02"))
-        tabView.tabRootView.setStrokeColor(Color.BLACK)
+        tabView.tabRootView.color = Color.parseColor("#FFDD02")
+        tabView.tabRootView.strokeColor = Color.BLACK
     }
 
     private fun setStudentNameAndAvatar() = with(viewBinding) {
@@ -246,9 +246,9 @@ class StudentFragment : Hilt_StudentFragment() {
         // The avatar directory is looked up by an Int, so the id is narrowed with toInt().
         viewBinding.studentAvatar.loadAvatarWithItems(avatar = studentStatus.avatar,
             scope = viewLifecycleOwner.lifecycleScope,
-            defaultAvatar = { it.defaultStudentAvatar() },
-            getDirPath = { context, id ->
-                context.getAvatarDir(id.toInt())
+            defaultAvatarProvider = { defaultStudentAvatar() },
+            avatarDirProvider = { id ->
+                getAvatarDir(id.toInt())
             })
 
         setHooshBaziResultViews(studentStatus)
@@ -299,7 +299,7 @@ class StudentFragment : Hilt_StudentFragment() {
             totalNumber.text = " از $value2"
             // Integer percent, truncated: 7 of 9 gives 700 / 9 = 77. A zero total shows 0 instead
             // of dividing by zero.
-            hooshbaziProgressView.setProgress(if (value2 == 0) 0 else (value1 * 100 / value2))
+            hooshbaziProgressView.progress = if (value2 == 0) 0 else (value1 * 100 / value2)
 
         }
 
@@ -310,7 +310,7 @@ class StudentFragment : Hilt_StudentFragment() {
         totalNumber.text = " از 9"
         // The test total is fixed at 9, so a testSituation of 4 gives 400 / 9 = 44. Progress is 0
         // whenever hoosh.totalGames is 0, whatever testSituation is.
-        hooshbaziProgressView.setProgress(if (studentStatus.hoosh.totalGames == 0) 0 else (navArgs.testSituation * 100 / 9))
+        hooshbaziProgressView.progress = if (studentStatus.hoosh.totalGames == 0) 0 else (navArgs.testSituation * 100 / 9)
 
     }
 
@@ -397,7 +397,7 @@ class StudentFragment : Hilt_StudentFragment() {
         titleTextView.text = title
         numberOfGamesPlayed.text = "($numberOfGame)"
         percentTextView.text = "$percent % "
-        progressView.setProgress(percent)
+        progressView.progress = percent
 
     }
 

@@ -91,17 +91,13 @@ class StudentStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(status: StatusItemList.StatusItem) = with(viewBinding) {
             // Any type other than ORANGE gets the green styling.
             if (status.type == ItemType.ORANGE) {
-                titleButtonView.setColor(Color.parseColor("#FFB648"))
-                titleButtonView.setDrawable(
-                    ContextCompat.getDrawable(root.context, R.drawable.attention_icon)
-                )
-                skillExplanation.setColor(Color.parseColor("#FFF5E5"))
+                titleButtonView.color = Color.parseColor("#FFB648")
+                titleButtonView.drawable = ContextCompat.getDrawable(root.context, R.drawable.attention_icon)
+                skillExplanation.color = Color.parseColor("#FFF5E5")
             } else {
-                titleButtonView.setColor(Color.parseColor("#00FF57"))
-                titleButtonView.setDrawable(
-                    ContextCompat.getDrawable(root.context, R.drawable.bold_add_btn_off)
-                )
-                skillExplanation.setColor(Color.parseColor("#E5FFEE"))
+                titleButtonView.color = Color.parseColor("#00FF57")
+                titleButtonView.drawable = ContextCompat.getDrawable(root.context, R.drawable.bold_add_btn_off)
+                skillExplanation.color = Color.parseColor("#E5FFEE")
             }
 
             titleButtonView.setText(status.titleText)

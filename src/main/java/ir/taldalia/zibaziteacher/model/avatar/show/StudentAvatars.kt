@@ -17,7 +17,7 @@ data class StudentAvatars(
 ) {
     fun toDownloadableFiles(context: Context): List<DownloadableFile> {
         val list = mutableListOf<DownloadableFile>()
-        val dir = File(getAvatarsDir(context), "students").apply { mkdirs() }
+        val dir = File(context.getAvatarsDir(), "students").apply { mkdirs() }
 
         avatars.forEach { id ->
             logger(baseUrl, "kfmlsedjmflkedjlosekjoledfs")

@@ -2,6 +2,7 @@ package ir.taldalia.zibaziteacher.model.chllenge.info
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -44,7 +45,7 @@ data class ChallengeListBody(
                             repeat(parcel.readInt()) {
                                 // Items carry no type tag, so this must consume exactly what
                                 // UploadedChallenges.writeToParcel wrote.
-                                add(UploadedChallenges.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<UploadedChallenges>().createFromParcel(parcel))
                             }
                         }
                     )

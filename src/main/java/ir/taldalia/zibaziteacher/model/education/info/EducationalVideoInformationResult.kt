@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.education.info
 import android.os.Parcel
 import android.os.Parcelable
 import ir.taldalia.zibaziteacher.model.Result
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmField
 
@@ -29,7 +30,7 @@ data class EducationalVideoInformationResult(
                 // Relies on that layout by handing the parcel straight to the body's CREATOR.
                 override fun createFromParcel(parcel: Parcel): EducationalVideoInformationResult {
                     return EducationalVideoInformationResult(
-                        EducationalVideoInformationBody.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<EducationalVideoInformationBody>().createFromParcel(parcel)
                     )
                 }
 

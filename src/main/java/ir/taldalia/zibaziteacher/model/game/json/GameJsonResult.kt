@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.game.json
 import android.os.Parcel
 import android.os.Parcelable
 import ir.taldalia.zibaziteacher.model.Result
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,7 +18,7 @@ data class GameJsonResult(val body: GameJsonBody) : Result(), Parcelable {
          * Reads the body straight from the parcel with no wrapper data, matching writeToParcel,
          * which writes only the body's own fields.
          */
-        override fun createFromParcel(parcel: Parcel) = GameJsonResult(GameJsonBody.CREATOR.createFromParcel(parcel))
+        override fun createFromParcel(parcel: Parcel) = GameJsonResult(parcelableCreator<GameJsonBody>().createFromParcel(parcel))
         override fun newArray(size: Int) = arrayOfNulls<GameJsonResult>(size)
     }
 

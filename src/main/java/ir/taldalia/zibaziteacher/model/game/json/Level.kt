@@ -2,6 +2,7 @@ package ir.taldalia.zibaziteacher.model.game.json
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,7 +24,7 @@ data class Level(val buttons: Buttons,
          * shifts every later read.
          */
         override fun createFromParcel(parcel: Parcel): Level {
-            val buttons = Buttons.CREATOR.createFromParcel(parcel)
+            val buttons = parcelableCreator<Buttons>().createFromParcel(parcel)
             val endTime = parcel.readInt()
             val maxPoint = parcel.readInt()
             val pointTime = parcel.readInt()
@@ -36,7 +37,7 @@ data class Level(val buttons: Buttons,
                     val innerSize = parcel.readInt()
                     val inner = ArrayList<TextBoxes>(innerSize)
                     for (j in 0 until innerSize) {
-                        inner.add(TextBoxes.CREATOR.createFromParcel(parcel))
+                        inner.add(parcelableCreator<TextBoxes>().createFromParcel(parcel))
                     }
                     outer.add(inner)
                 }

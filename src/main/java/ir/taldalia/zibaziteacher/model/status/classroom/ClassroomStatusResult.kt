@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.status.classroom
 import android.os.Parcel
 import android.os.Parcelable
 import ir.taldalia.zibaziteacher.model.Result
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,7 +20,7 @@ data class ClassroomStatusResult(
             // Body is written inline with no null marker or class name, so it is read straight
             // back through Body.CREATOR.
             override fun createFromParcel(source: Parcel): ClassroomStatusResult = ClassroomStatusResult(
-                Body.CREATOR.createFromParcel(source)
+                parcelableCreator<Body>().createFromParcel(source)
             )
 
             override fun newArray(size: Int): Array<ClassroomStatusResult?> = arrayOfNulls(size)

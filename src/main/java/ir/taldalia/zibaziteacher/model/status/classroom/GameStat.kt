@@ -2,6 +2,7 @@ package ir.taldalia.zibaziteacher.model.status.classroom
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,8 +23,8 @@ data class GameStat(
 
     class Creator : Parcelable.Creator<GameStat> {
         override fun createFromParcel(parcel: Parcel): GameStat {
-            val dars: ClassroomDars = ClassroomDars.CREATOR.createFromParcel(parcel)
-            val hoosh: ClassroomHoosh = ClassroomHoosh.CREATOR.createFromParcel(parcel)
+            val dars: ClassroomDars = parcelableCreator<ClassroomDars>().createFromParcel(parcel)
+            val hoosh: ClassroomHoosh = parcelableCreator<ClassroomHoosh>().createFromParcel(parcel)
 
             return GameStat(dars,hoosh)
         }

@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.model.status.student
 import android.os.Parcel
 import android.os.Parcelable
 import ir.taldalia.zibaziteacher.model.avatar.show.UserAvatar
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -47,14 +48,14 @@ data class Body(
             }
             // Reads must follow the write order exactly (avatar, dars, name, hoosh, tests); a
             // mismatch shifts every later field.
-            val dars: Dars = Dars.CREATOR.createFromParcel(parcel)
+            val dars: Dars = parcelableCreator<Dars>().createFromParcel(parcel)
             // name is never null when written, so null here means the parcel is out of step.
             val name: String = parcel.readString()!!
             val hoosh: Hoosh = Hoosh.CREATOR.createFromParcel(parcel)
             val tests: Tests?
             when{
                 parcel.readInt() == 0 -> tests = null
-                else -> tests = Tests.CREATOR.createFromParcel(parcel)
+                else -> tests = parcelableCreator<Tests>().createFromParcel(parcel)
             }
 
             return Body(avatar,dars, name,hoosh,tests)

@@ -2,6 +2,7 @@ package ir.taldalia.zibaziteacher.model.status.student
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -82,21 +83,21 @@ data class Hoosh(
             // Any nonzero flag before totalPlayed is treated as present and consumes one more int;
             // only 0 yields null.
             return Hoosh(
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-                GameStatistics.CREATOR.createFromParcel(parcel),
-                GameStatistics.CREATOR.createFromParcel(parcel)
+                parcelableCreator<GameStatistics>().createFromParcel(parcel),
+                parcelableCreator<GameStatistics>().createFromParcel(parcel)
             )
         }
 

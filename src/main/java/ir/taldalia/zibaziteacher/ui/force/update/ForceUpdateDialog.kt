@@ -146,7 +146,7 @@ class ForceUpdateDialog : DialogFragment(R.layout.force_update_dialog) {
             }
             else -> {
                 val msg = "برای بروز رسانی با پشتیبانی تماس بگیرید. شماره پشتیبانی : 02100000000"
-                showErrorSnackBar(this, msg)
+                showErrorSnackBar(msg)
             }
         }
     }

@@ -19,7 +19,7 @@ import ir.taldalia.zibaziteacher.databinding.DialogBrokenVideoBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CorruptedGameVideoDialogFragment : DialogFragment() {
+class CorruptedGameVideoDialogFragment : Hilt_CorruptedGameVideoDialogFragment() {
 
   var dismissListener: DismissListener? = null
 

@@ -274,7 +274,6 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         val maxFileSize = 10 * 1024 * 1024 // 10 MB in bytes
         return if (file.length() > maxFileSize) {
             showErrorSnackBar(
-                this,
                 " حجم سایز بیشتر از 10 مگابایت است. "
             )
 
@@ -557,13 +556,13 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                     val errorBodyString = error.response()?.errorBody()?.string()
                     val message = " خطا : $errorBodyString"
 
-                    showErrorSnackBar(this, message)
+                    showErrorSnackBar(message)
                 }
 
                 422 -> {
                     val errorBodyString = error.response()?.errorBody()?.string()
                     val message = " خطا: " + " $errorBodyString"
-                    showErrorSnackBar(this, message)
+                    showErrorSnackBar(message)
                 }
 
                 500 -> {
@@ -613,12 +612,10 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         viewBinding.teacherInfoLayout.nameTextView.text = fullName
         viewBinding.loadingView.completeLoading { viewBinding.loadingView.gone() }
         showSuccessSnackBar(
-            this,
             message = "اطلاعات شما ذخیره شد."
         )
         // Navigation is deferred until the fragment is resumed.
         navigateOnResume(
-            this,
             R.id.action_global_splashFragment,
             "fragment_personal_information"
         )
@@ -634,16 +631,15 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                 403, 401 -> {
                     val errorBodyString = error.response()?.errorBody()?.string()
                     val message = " خطا: $errorBodyString"
-                    showErrorSnackBar(this, message = message)
+                    showErrorSnackBar(message = message)
                 }
 
                 422 -> {
-                    showErrorSnackBar(this, message = "خطایی رخ داده است.")
+                    showErrorSnackBar(message = "خطایی رخ داده است.")
                 }
 
                 500 -> {
                     showErrorSnackBar(
-                        this,
                         message = getString(R.string.server_side_error)
                     )
                 }

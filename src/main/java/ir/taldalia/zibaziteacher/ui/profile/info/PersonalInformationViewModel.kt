@@ -42,7 +42,7 @@ class PersonalInformationViewModel @Inject constructor(
      * Every form key starts present and empty, so lookups by these seven keys find a value before
      * any input.
      */
-    var formData: MutableMap<String, String> = mutableMapOf(
+    var formData: MutableMap<String, String?> = mutableMapOf(
         Pair("name", ""),
         Pair("lastName", ""),
         Pair("personnelCode", ""),

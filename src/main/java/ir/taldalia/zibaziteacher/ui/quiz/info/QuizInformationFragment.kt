@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class QuizInformationFragment : Fragment() {
+class QuizInformationFragment : Hilt_QuizInformationFragment() {
 
     private var _viewBinding: FragmentQuizInformationBinding? = null
     /**
@@ -78,7 +78,7 @@ class QuizInformationFragment : Fragment() {
         viewBinding.deadLineTextView.text =
             "مهلت شرکت در آزمون: ${sharedViewModel.dashboardData?.body?.testEndDate ?: "فاقد زمان"}"
         initiateTeacherInfoLayout()
-        collect(viewLifecycleOwner, viewModel.getQuizDetail, ::handleGetLeagueDetailState)
+        viewLifecycleOwner.collect(viewModel.getQuizDetail, ::handleGetLeagueDetailState)
     }
 
     private fun initiateTeacherInfoLayout() {
@@ -115,8 +115,7 @@ class QuizInformationFragment : Fragment() {
 
     private fun onGetQuizError(error: Throwable) {
         // The generic snackbar is always shown, and a more specific one may follow below.
-        showErrorSnackBar(this,
-            getString(R.string.Communication_error))
+        showErrorSnackBar(getString(R.string.Communication_error))
         viewBinding.progressBar.gone()
         // Re-enabled so the user can retry after a failure.
         viewBinding.startButton.isEnabled = true
@@ -126,9 +125,9 @@ class QuizInformationFragment : Fragment() {
             // Only a 422 whose body mentions "started" gets the already-started message. Other
             // codes get just the generic one.
             if (error.code() == 422 && errorResponse?.contains("started") == true) {
-                showErrorSnackBar(this,"قبلا تست را آغاز کرده اید.")
+                showErrorSnackBar("قبلا تست را آغاز کرده اید.")
             } else if (error.code() == 401 || error.code() == 403) {
-                showErrorSnackBar(this,"مشکلی رخ داده است.")
+                showErrorSnackBar("مشکلی رخ داده است.")
             }
         }
         logger(error, "oiejosjedsoswjedofwejowej")
@@ -147,8 +146,7 @@ class QuizInformationFragment : Fragment() {
             launch(Dispatchers.IO) {
                 fileManager.deleteExpiredQuizFiles("quiz")
             }.join()
-            navigateOnResume(
-                this@QuizInformationFragment,
+            this@QuizInformationFragment.navigateOnResume(
                 QuizInformationFragmentDirections.actionQuizInformationFragmentToDownloadQuizFragment(
                     data.body
                 ),

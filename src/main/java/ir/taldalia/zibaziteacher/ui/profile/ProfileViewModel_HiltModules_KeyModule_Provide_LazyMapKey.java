@@ -1,0 +1,15 @@
+package ir.taldalia.zibaziteacher.ui.profile;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The name of ProfileViewModel, its key in the component's lazy class-key map.
+ */
+@IdentifierNameString
+public final class ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static ProfileViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ir.taldalia.zibaziteacher.ui.profile.ProfileViewModel";
+}

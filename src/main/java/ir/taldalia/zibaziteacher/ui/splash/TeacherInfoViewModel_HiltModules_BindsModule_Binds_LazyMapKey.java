@@ -1,0 +1,15 @@
+package ir.taldalia.zibaziteacher.ui.splash;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The name of TeacherInfoViewModel, its key in the component's lazy class-key map.
+ */
+@IdentifierNameString
+public final class TeacherInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static TeacherInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ir.taldalia.zibaziteacher.ui.splash.TeacherInfoViewModel";
+}
