@@ -1,5 +1,6 @@
 package ir.taldalia.zibaziteacher;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -293,6 +294,7 @@ public final class HiltApplication_HiltComponents {
           WebGameDetailViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       ActivityRetainedComponent,

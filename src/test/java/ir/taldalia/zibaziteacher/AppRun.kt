@@ -1,0 +1,81 @@
+package ir.taldalia.zibaziteacher
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import ir.taldalia.zibaziteacher.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.StandInServer
+
+/**
+ * Runs the app as a device would: the stand-in server up (it sets zibazi.server), MainActivity
+ * launched from the manifest's HiltApplication, and the main looper driven while the app's
+ * background work talks to the server.
+ */
+class AppRun(val server: StandInServer = StandInServer().start()) {
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    fun launch() = apply { controller = Robolectric.buildActivity(MainActivity::class.java).setup() }
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+
+    /** The label of the destination shown, e.g. "fragment_splash". */
+    val screen: String? get() = navHost.navController.currentDestination?.label?.toString()
+
+    /** The fragment shown by the NavHostFragment. */
+    val fragment: Fragment? get() = navHost.childFragmentManager.primaryNavigationFragment
+
+    /** Idles the main looper, its clock following real time, until [condition] holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen $screen, served ${server.hits}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun waitForScreen(label: String, timeoutMs: Long = 30_000) = waitUntil("screen $label", timeoutMs) { screen == label }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)} on $screen")
+
+    fun click(id: Int) = apply { check(view<View>(id).performClick()) { "click on ${activity.resources.getResourceEntryName(id)}" }; idle() }
+
+    fun type(id: Int, text: String) = apply { view<EditText>(id).setText(text); idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Logs in through the login screen as a teacher does: phone number, then the code sent to it. */
+    fun logIn(phone: String) = apply {
+        waitForScreen("fragment_login")
+        type(R.id.phoneNumberEditText, phone).click(R.id.checkPhoneNumberButton)
+        waitUntil("code field") { view<View>(R.id.otpCodeEditText).isEnabled }
+        type(R.id.otpCodeEditText, server.world.lastOtp(phone)!!).click(R.id.checkOtpCodeButton)
+    }
+
+    /** Draws the window (with @GraphicsMode(NATIVE)) into target/screens/[name].png. */
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File("target/screens/$name.png").apply {
+            parentFile.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        server.stop()
+    }
+}
