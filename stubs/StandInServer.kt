@@ -8,6 +8,7 @@ import java.net.InetAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.HexFormat
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -33,6 +34,8 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
     private val media = mutableMapOf<String, ByteArray>()
     /** "METHOD path" of every request served, in order. */
     val hits = CopyOnWriteArrayList<String>()
+    /** "METHOD path" to how many of its next requests get 500, e.g. to make a send fail. */
+    val failures = ConcurrentHashMap<String, Int>()
     /** Base URL, e.g. http://127.0.0.1:40123/, once started. */
     lateinit var url: String
         private set
@@ -57,6 +60,7 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
 
     private fun answer(r: RecordedRequest): MockResponse {
         hits += "${r.method} ${r.path}"
+        if ((failures.computeIfPresent("${r.method} ${r.path}") { _, n -> n - 1 } ?: -1) >= 0) return json(500, mapOf("message" to "server error"))
         return try {
             val path = r.requestUrl!!.encodedPath
             when {
@@ -190,7 +194,7 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
             "POST challenge/upload/" -> {
                 if (w.challengeName == null) reject("there is no active challenge")
                 val id = w.nextId()
-                val path = image(parts(r)["file"] ?: reject("file is required"), 20, "challenges/$id")
+                val path = image(parts(r)["file"] ?: reject("file is required"), w.challengeMaxMiB, "challenges/$id")
                 w.uploads += Upload(id, t, path)
                 if (!t.challengePointGiven) { t.challengePointGiven = true; w.award(t, w.challengePoint) }
                 ok(mapOf("body" to uploads(t)))
@@ -347,12 +351,14 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
         if (t.quizStarted == null) reject("test has not been started")
         val answers = b["answer_list"]!!.jsonArray.map { it.jsonPrimitive.intOrNull ?: -1 }
         if (answers.size > world.quiz.size) reject("answers are more than questions")
+        val points = b["point_list"]!!.jsonArray.map { it.jsonPrimitive.intOrNull ?: -1 }
+        if (points.size != world.quiz.size) reject("point list must have one entry per question")
         val score = world.quiz.withIndex().sumOf { (i, q) -> if (answers.getOrNull(i) == q.correct) q.point else 0 }
         val passed = score >= world.requiredQuizPoint
         val total = world.quiz.sumOf { it.point }
         val text = if (passed) "تبریک! قبول شدید. امتیاز شما $score از $total" else "قبول نشدید. امتیاز شما $score از $total"
         if (passed) t.personalInformationActivation = true
-        return QuizResult(answers, score, passed, text).also { t.quizResult = it }
+        return QuizResult(answers, score, passed, text, points).also { t.quizResult = it }
     }
 
     /** Partial update: only the fields sent change; each is checked first. */

@@ -64,7 +64,7 @@ class Teacher(val id: Int, val phone: String, var firstName: String, var lastNam
 }
 
 class GameEnd(val gameId: Int, val day: LocalDate, val levels: List<Int>, val neuron: Int, val battery: Int, val reactionPoint: Int)
-class QuizResult(val answers: List<Int>, val score: Int, val passed: Boolean, val text: String)
+class QuizResult(val answers: List<Int>, val score: Int, val passed: Boolean, val text: String, val points: List<Int>)
 class Classroom(val id: Int, val name: String, val grade: Int, val school: School, var teacher: Teacher?)
 
 class Student(val id: Int, val phone: String, var fullName: String, var grade: Int) {
@@ -109,6 +109,8 @@ class StandInWorld {
     var classroomLimit = 30
     var challengeName: String? = "چالش نقاشی کلاس"
     var challengePoint = 15
+    /** Largest challenge upload accepted, in MiB. */
+    var challengeMaxMiB = 20
 
     val schools = mutableListOf<School>()
     val teachers = mutableListOf<Teacher>()
