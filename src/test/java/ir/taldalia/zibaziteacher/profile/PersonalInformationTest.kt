@@ -1,0 +1,145 @@
+package ir.taldalia.zibaziteacher.profile
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Answers for the test's photos folder as a document provider does: name, size and type; content comes as streams (see pick). */
+class PhotoDocuments : ContentProvider() {
+    private fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().filesDir, "photos/${uri.lastPathSegment}")
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
+    override fun getType(uri: Uri) = if (uri.toString().endsWith(".png")) "image/png" else "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** J12: editing the personal information, opened from the profile once the quiz has unlocked it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalInformationTest {
+    private val app = AppRun()
+    private val teacher = app.server.world.teacher("09120000001")!!.apply {
+        personalInformationActivation = true
+        nationalCode = "0012345678"
+        birthDay = 12; birthMonth = 5; birthYear = 1360
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun field(id: Int) = app.view<View>(id).requireViewById<EditText>(R.id.fieldEditText)
+
+    private fun openForm() {
+        Robolectric.setupContentProvider(PhotoDocuments::class.java, "photos")
+        app.launch().logIn(teacher.phone).waitForScreen("fragment_my_class")
+        app.click(R.id.avatar).waitForScreen("fragment_profile")
+        app.click(R.id.editProfileBtn).waitForScreen("fragment_personal_information")
+        app.waitUntil("teacher data") { field(R.id.nameField).text.toString() == "مریم" }
+    }
+
+    /** Taps the picture and answers the picker with a file of the photos folder, as the system would. */
+    private fun pick(name: String, bytes: ByteArray) {
+        val file = File(app.activity.filesDir, "photos/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = Uri.parse("content://photos/$name")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        app.click(R.id.addPictureImageView)
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertArrayEquals(arrayOf("image/png", "image/jpeg"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+    }
+
+    private fun png() = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    @Test
+    fun savesPhotoAndChangedFieldsThenRestarts() {
+        openForm()
+        assertEquals("احمدی", field(R.id.lastNameField).text.toString())
+        assertEquals("0012345678", field(R.id.nationalCodeField).text.toString())
+        assertEquals(listOf("12", "5", "1360"), listOf(R.id.daySpinner, R.id.monthSpinner, R.id.yearSpinner).map { app.view<Spinner>(it).selectedItem.toString() })
+
+        pick("me.png", png())
+        field(R.id.lastNameField).setText("احمدی نژاد")
+        field(R.id.personnelCodeField).setText("12345678")
+        app.view<Spinner>(R.id.yearSpinner).setSelection(32)
+        // Changed elsewhere after the form was filled: an unchanged field is not sent, so this stays.
+        teacher.firstName = "مریم‌سادات"
+        app.click(R.id.saveButton)
+        app.waitForScreen("fragment_my_class")
+
+        assertTrue(app.server.hits.indexOf("POST /api/zibazi/teacher/teacher-photo/") < app.server.hits.indexOf("POST /api/zibazi/teacher/teacher-data/"))
+        assertArrayEquals(png(), app.server.world.files.values.single().second)
+        assertEquals(listOf("مریم‌سادات", "احمدی نژاد", "12345678", "0012345678", 1361), with(teacher) { listOf(firstName, lastName, personnelCode, nationalCode, birthYear) })
+        app.waitUntil("new name") { app.view<TextView>(R.id.nameTextView).text.toString() == "مریم‌سادات احمدی نژاد" }
+    }
+
+    @Test
+    fun fieldChecksStopTheSave() {
+        openForm()
+        fun error(id: Int) = (if (id == R.id.personnelPictureTitle || id == R.id.birthDateTitle) app.view<TextView>(id) else field(id)).error?.toString()
+        fun save(id: Int) = app.click(R.id.saveButton).let { error(id) }
+
+        // A photo is required while the server has none; one over 10 MB is refused.
+        assertEquals("باید یک عکس پرسنلی بارگذاری کنید.", save(R.id.personnelPictureTitle))
+        pick("big.png", png().copyOf(10 * 1024 * 1024 + 1))
+        assertTrue(app.hasText(" حجم سایز بیشتر از 10 مگابایت است. "))
+        assertFalse(app.view<View>(R.id.saveButton).isEnabled)
+        pick("me.png", png())
+        assertTrue(app.view<View>(R.id.saveButton).isEnabled)
+
+        // Names: 2 to 80 Persian letters or spaces.
+        field(R.id.nameField).setText("Maryam")
+        assertEquals("این فیلد نمیتواند خالی باشد", save(R.id.nameField))
+        field(R.id.nameField).setText("مریم")
+        field(R.id.lastNameField).setText("ا")
+        assertEquals("این فیلد نمیتواند خالی باشد", save(R.id.lastNameField))
+        field(R.id.lastNameField).setText("احمدی")
+
+        // National code: 10 digits, required.
+        field(R.id.nationalCodeField).setText("12345")
+        assertEquals("کد ملی باید 10 رقمی باشد.", save(R.id.nationalCodeField))
+        field(R.id.nationalCodeField).setText("")
+        assertEquals("کد ملی را وارد کنید.", save(R.id.nationalCodeField))
+        field(R.id.nationalCodeField).setText("0012345678")
+
+        // Personnel code: empty or 8 digits.
+        field(R.id.personnelCodeField).setText("1234")
+        assertEquals("کد پرسنلی باید 8 رقمی باشد.", save(R.id.personnelCodeField))
+        field(R.id.personnelCodeField).setText("")
+
+        // Day, month and year all set.
+        app.view<Spinner>(R.id.monthSpinner).setSelection(0)
+        assertEquals("باید تاریخ تولد را کامل کنید.", save(R.id.birthDateTitle))
+        assertTrue(app.server.hits.none { it.contains("teacher-photo/") || it.startsWith("POST /api/zibazi/teacher/teacher-data/") })
+        app.screenshot("personal-information-checks")
+    }
+}
