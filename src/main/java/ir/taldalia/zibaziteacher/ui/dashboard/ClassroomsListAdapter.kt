@@ -56,7 +56,7 @@ class ClassroomsListAdapter(
             } else {
                 binding.classroomButton.color = Color.parseColor("#B2EBFF")
             }
-            binding.classroomButton.setText(classroom.classroomData.name)
+            binding.classroomButton.text = classroom.classroomData.name
             // Replaced on each bind so a recycled holder never reports the classroom or index it
             // showed before.
             binding.classroomButton.setOnClickListener {
