@@ -1,0 +1,73 @@
+package ir.taldalia.zibaziteacher.game
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.R
+import ir.taldalia.zibaziteacher.ui.game.GameFragment
+import ir.taldalia.zibaziteacher.view.Button
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.GAME_VIDEO_SECONDS
+import stubs.StandInMedia
+
+/** J16: a video game from the schedule: download, levels answered while the video plays, result, games/end/. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoGameTest {
+    private val app = AppRun()
+
+    @Before
+    fun codecs() = HostCodecs.install()
+
+    @After
+    fun close() = app.close()
+
+    private fun buttons(group: View): List<Button> =
+        if (group is Button) listOf(group) else (group as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
+
+    /** Waits for the level to open the answer button showing [text], then taps it. */
+    private fun answer(game: GameFragment, text: String) {
+        val button = { buttons(game.viewBinding.actionLayout).single { it.text == text && it.visibility == View.VISIBLE } }
+        app.waitUntil("button $text open") { button().isEnabled && !button().isLocked }
+        button().performClick()
+    }
+
+    @Test
+    fun videoGamePlaysItsLevelsAndSendsTheResult() {
+        val teacher = app.server.world.teacher("09120000001")!!
+        app.launch().logIn(teacher.phone)
+        app.playFirstGame(R.id.darsBaziListButton, R.id.darsRecyclerView)
+        app.waitForScreen("fragment_game", 60_000)
+        val game = app.fragment as GameFragment
+        val video = game.fileManager.getGameVideo(101)
+        assertEquals(StandInMedia.mp4(GAME_VIDEO_SECONDS).size.toLong(), video.length())
+
+        // Game 101: level 1 wants button 2; level 2 buttons 2 then 3 in order; level 3 the text "3".
+        answer(game, "2")
+        answer(game, "2")
+        answer(game, "3")
+        val keyboard = game.viewBinding.actionTextLayout
+        app.waitUntil("keyboard enabled") { keyboard.findViewById<View>(R.id.number21)!!.isEnabled && keyboard.visibility == View.VISIBLE }
+        keyboard.findViewById<View>(R.id.number21)!!.performClick()
+        keyboard.findViewById<View>(R.id.number51)!!.performClick()
+
+        // At the video's end the result dialog shows; its end button sends games/end/.
+        val result = { game.childFragmentManager.findFragmentByTag("GAME_RESULT") as DialogFragment? }
+        app.waitUntil("result dialog", 30_000) { result()?.view != null }
+        app.screenshot("j16-result")
+        result()!!.requireView().findViewById<View>(R.id.endGameButton)!!.performClick()
+        app.waitForScreen("fragment_game_description")
+        // A win streak raises each level: 10 × 1.0, 10 × 1.1, 10 × 1.2.
+        assertEquals(listOf(10, 11, 12), teacher.gameEnds.single().levels)
+        assertEquals(1, teacher.gameEnds.single().battery)
+        assertFalse(video.exists())
+    }
+}
