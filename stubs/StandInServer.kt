@@ -10,6 +10,7 @@ import java.security.MessageDigest
 import java.util.HexFormat
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -67,7 +68,8 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
                 r.method == "GET" && path.startsWith("/media/") -> media(path.removePrefix("/media/"))
                 r.method == "GET" && path.startsWith("/web-games/") -> webGame(path)
                 r.method == "GET" && path == "/app/download/zibazi-teacher.apk" ->
-                    file(media.getOrPut(path) { StandInMedia.apk() }, "application/vnd.android.package-archive")
+                    // Sent at 64 KiB per 100 ms, so the download takes a while as on a phone.
+                    file(media.getOrPut(path) { StandInMedia.apk() }, "application/vnd.android.package-archive").throttleBody(65536, 100, TimeUnit.MILLISECONDS)
                 r.method == "POST" && path == "/api/user/token/refresh/" ->
                     world.refresh(form(r)["refresh"].orEmpty())?.let { ok(mapOf("access" to it)) }
                         ?: json(401, mapOf("detail" to "Token is invalid or expired", "code" to "token_not_valid"))

@@ -15,4 +15,5 @@ interface DataStoreManager {
     suspend fun getDateText(): String?
     suspend fun setDateText(dateText: String?)
     suspend fun getPhoneNumber(): String?
+    suspend fun setPhoneNumber(phoneNumber: String?)
 }

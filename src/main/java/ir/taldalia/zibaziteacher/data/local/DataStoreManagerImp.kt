@@ -101,11 +101,12 @@ class DataStoreManagerImp(private val context: Context) : DataStoreManager {
         this.dateText.set(dateText)
     }
 
-    /**
-     * There is no setter here, so this value is only read.
-     */
     override suspend fun getPhoneNumber(): String? {
         return phoneNumber.get()
+    }
+
+    override suspend fun setPhoneNumber(phoneNumber: String?) {
+        this.phoneNumber.set(phoneNumber)
     }
 
 }

@@ -10,6 +10,8 @@ interface LocalDataSource {
 
     suspend fun setRefreshToken(refreshToken: String?)
 
+    suspend fun setPhoneNumber(phoneNumber: String?)
+
     suspend fun getCurrentClassId(): Int?
 
     suspend fun setCurrentClassId(classId: Int?)

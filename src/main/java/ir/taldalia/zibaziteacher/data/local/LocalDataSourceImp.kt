@@ -25,6 +25,10 @@ class LocalDataSourceImp @Inject constructor(
         dataStoreManager.setRefreshToken(refreshToken)
     }
 
+    override suspend fun setPhoneNumber(phoneNumber: String?) {
+        dataStoreManager.setPhoneNumber(phoneNumber)
+    }
+
     override suspend fun getCheckAvatarCode(): String? {
         return dataStoreManager.getCheckAvatarCode()
     }

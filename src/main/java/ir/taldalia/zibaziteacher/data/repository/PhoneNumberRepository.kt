@@ -50,6 +50,7 @@ interface PhoneNumberRepository {
      */
     suspend fun setAccessToken(accessToken: String?)
     suspend fun setRefreshToken(refreshToken: String?)
+    suspend fun setPhoneNumber(phoneNumber: String?)
 
     suspend fun getCurrentClassId(): Int?
     /**

@@ -88,6 +88,10 @@ class PhoneNumberRepositoryImp @Inject constructor(
         localDataSource.setRefreshToken(refreshToken)
     }
 
+    override suspend fun setPhoneNumber(phoneNumber: String?) {
+        localDataSource.setPhoneNumber(phoneNumber)
+    }
+
     override suspend fun getCheckAvatarCode(): String? {
         return localDataSource.getCheckAvatarCode()
     }

@@ -28,7 +28,7 @@ class LoginViewModel @Inject constructor(private val phoneNumberRepository: Phon
     fun checkOtpCode(phoneNumber: String, code: String): Job = viewModelScope.launch {
         phoneNumberRepository.checkOtpCode(phoneNumber, code).collect { state ->
             when (state) {
-                is State.Success -> onCheckOtpSuccess(state.data)
+                is State.Success -> onCheckOtpSuccess(state.data, phoneNumber)
                 is State.Error -> _uiState.emit(LoginState.OtpError(state.error))
                 is State.Progress -> _uiState.emit(LoginState.OtpLoading)
             }
@@ -39,9 +39,10 @@ class LoginViewModel @Inject constructor(private val phoneNumberRepository: Phon
      * Tokens are saved before LoggedIn is emitted, so anything reacting to LoggedIn finds them
      * already stored. This runs in its own coroutine, not inside the OTP collect.
      */
-    private fun onCheckOtpSuccess(checkOtpResult: CheckOtpResult): Job = viewModelScope.launch {
+    private fun onCheckOtpSuccess(checkOtpResult: CheckOtpResult, phoneNumber: String): Job = viewModelScope.launch {
         phoneNumberRepository.setAccessToken(checkOtpResult.body.access)
         phoneNumberRepository.setRefreshToken(checkOtpResult.body.refresh)
+        phoneNumberRepository.setPhoneNumber(phoneNumber)
         _uiState.emit(LoginState.LoggedIn(checkOtpResult))
     }
 

@@ -84,12 +84,12 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     }
 
     /**
-     * The collectors start right after checkAppVersion is requested. The chain then moves forward
-     * only through the callbacks below.
+     * The collectors start before checkAppVersion is requested, since the view model's shared
+     * flows drop what is emitted while nothing collects. The chain then moves forward only through
+     * the callbacks below.
      */
     private fun initFragment(view: View) {
         initBinding(view)
-        viewModel.checkAppVersion()
         collectNewVersion()
         collectShowAvatarResult()
         collectDashboardData()
@@ -103,6 +103,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         collectThumbnailResult()
         collectChallengeListResult()
         collectEndQuizResult()
+        viewModel.checkAppVersion()
     }
 
     private fun collectEndQuizResult(): Job = viewLifecycleOwner.lifecycleScope.launch {

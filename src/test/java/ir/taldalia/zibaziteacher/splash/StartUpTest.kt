@@ -1,0 +1,87 @@
+package ir.taldalia.zibaziteacher.splash
+
+import android.view.View
+import android.widget.ProgressBar
+import androidx.core.view.isVisible
+import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.R
+import java.io.File
+import java.time.Clock
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** J1: the start-up sequence from MainActivity's splash screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartUpTest {
+    private val app = AppRun()
+    private val world = app.server.world
+
+    @After
+    fun close() = app.close()
+
+    /** API calls served, e.g. "GET home/", without their query. */
+    private fun calls() = app.server.hits.filter { API in it }.map { it.replace(API, "").substringBefore('?') }
+
+    private fun relaunch() = app.apply { controller.pause().stop().destroy(); server.hits.clear(); launch() }
+
+    @Test
+    fun opensTheOnlyClassThenStartsAgainFromTheStoredToken() {
+        app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
+        val classroom = world.classroomsOf(world.teacher("09120000001")!!).single()
+        val chain = listOf("GET home/", "GET video/", "GET challenge/", "GET avatar/", "GET all-games/", "GET classroom/")
+        assertEquals(listOf("GET version/", "POST number/", "POST otp/check/", "GET version/") + chain, calls().take(10))
+        assertTrue(app.server.hits.any { it.endsWith("classroom/?classroom_id=${classroom.id}") })
+        assertEquals(world.games.map { "${it.id}" }.sorted(), File(app.activity.filesDir, "thumbnail").list()!!.sorted())
+        assertTrue(app.server.hits.any { it.startsWith("GET /media/avatars/teachers/") })
+
+        // Launched again: the stored token skips login, the unchanged avatar_check_code skips the
+        // avatar files, and the stored class opens.
+        relaunch().waitForScreen("fragment_my_class")
+        assertEquals(listOf("GET version/") + chain, calls().take(7))
+        assertFalse(app.server.hits.any { it.startsWith("GET /media/avatars/") })
+        app.screenshot("startup-my-class")
+    }
+
+    @Test
+    fun opensTheDashboardForSeveralClasses() {
+        app.launch().logIn("09120000002").waitForScreen("fragment_dashboard")
+        assertFalse(calls().contains("GET classroom/"))
+    }
+
+    @Test
+    fun rejectedTokensOnHomeGoBackToLogin() {
+        app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
+        // A month on, both tokens have expired: home/ is refused even after the refresh try.
+        world.clock = Clock.offset(world.clock, Duration.ofDays(31))
+        relaunch().waitForScreen("fragment_login")
+        assertEquals(listOf("GET version/", "GET home/"), calls())
+        assertTrue(app.server.hits.contains("POST /api/user/token/refresh/"))
+        val store = File(app.activity.filesDir, "datastore/USER_DATA.preferences_pb").readText(Charsets.ISO_8859_1)
+        assertFalse(store.contains("ACCESS_TOKEN") || store.contains("REFRESH_TOKEN"))
+    }
+
+    @Test
+    fun retryStartsOverFromTheVersionCheck() {
+        app.server.failures["GET ${API}all-games/"] = 1
+        app.launch().logIn("09120000001")
+        app.waitUntil("retry button") { app.screen == "fragment_splash" && app.view<View>(R.id.retryButton).isVisible }
+        assertEquals(0, app.view<ProgressBar>(R.id.linearProgressIndicator).progress)
+        assertFalse(calls().contains("GET classroom/"))
+        app.server.hits.clear()
+        app.click(R.id.retryButton).waitForScreen("fragment_my_class")
+        assertEquals(listOf("GET version/", "GET home/"), calls().take(2))
+        assertTrue(calls().contains("GET all-games/"))
+    }
+
+    companion object {
+        const val API = "/api/zibazi/teacher/"
+    }
+}
