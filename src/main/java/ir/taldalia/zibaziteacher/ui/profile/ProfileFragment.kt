@@ -31,7 +31,8 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
+class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener,
+    AddUserDialog.AddStudentListener {
 
     private var _binding: FragmentProfileBinding? = null
     /**
@@ -118,6 +119,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
             val dialog = ExitDialog()
             dialog.doOnEnd = this
             dialog.show(childFragmentManager, getString(R.string.exit))
+        }
+        binding.textView.setOnClickListener {
+            AddUserDialog(vm.token).apply { onAddStudent = this@ProfileFragment }
+                .show(childFragmentManager, getString(R.string.add_student))
         }
         binding.backBtn.setOnClickListener {
             navigateOnResume(
@@ -238,6 +243,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ExitDialog.EndActionListener {
         binding.loadingView.completeLoading { findNavController().popBackStack() }
     }
 
+
+    // The current class is loaded again, so MyClass shows the added student.
+    override fun addStudent() {
+        vm.classId = vm.getCurrentClassId() ?: 0
+        vm.getClassroomData(vm.classId)
+    }
 
     override fun onEndAction() {
         vm.removeAccessToken()
