@@ -1,12 +1,10 @@
 package ir.taldalia.zibaziteacher.game
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.ui.game.GameFragment
-import ir.taldalia.zibaziteacher.view.Button
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,16 +28,6 @@ class VideoGameTest {
     @After
     fun close() = app.close()
 
-    private fun buttons(group: View): List<Button> =
-        if (group is Button) listOf(group) else (group as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
-
-    /** Waits for the level to open the answer button showing [text], then taps it. */
-    private fun answer(game: GameFragment, text: String) {
-        val button = { buttons(game.viewBinding.actionLayout).single { it.text == text && it.visibility == View.VISIBLE } }
-        app.waitUntil("button $text open") { button().isEnabled && !button().isLocked }
-        button().performClick()
-    }
-
     @Test
     fun videoGamePlaysItsLevelsAndSendsTheResult() {
         val teacher = app.server.world.teacher("09120000001")!!
@@ -51,13 +39,10 @@ class VideoGameTest {
         assertEquals(StandInMedia.mp4(GAME_VIDEO_SECONDS).size.toLong(), video.length())
 
         // Game 101: level 1 wants button 2; level 2 buttons 2 then 3 in order; level 3 the text "3".
-        answer(game, "2")
-        answer(game, "2")
-        answer(game, "3")
-        val keyboard = game.viewBinding.actionTextLayout
-        app.waitUntil("keyboard enabled") { keyboard.findViewById<View>(R.id.number21)!!.isEnabled && keyboard.visibility == View.VISIBLE }
-        keyboard.findViewById<View>(R.id.number21)!!.performClick()
-        keyboard.findViewById<View>(R.id.number51)!!.performClick()
+        app.answer(game, "2")
+        app.answer(game, "2")
+        app.answer(game, "3")
+        app.typeAnswer(game, R.id.number21, R.id.number51)
 
         // At the video's end the result dialog shows; its end button sends games/end/.
         val result = { game.childFragmentManager.findFragmentByTag("GAME_RESULT") as DialogFragment? }
