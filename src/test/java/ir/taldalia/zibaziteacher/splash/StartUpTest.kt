@@ -2,9 +2,12 @@ package ir.taldalia.zibaziteacher.splash
 
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
+import ir.taldalia.zibaziteacher.ui.MainActivity
 import java.io.File
 import java.time.Clock
 import java.time.Duration
@@ -14,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -43,9 +47,18 @@ class StartUpTest {
         assertTrue(app.server.hits.any { it.startsWith("GET /media/avatars/teachers/") })
 
         // Launched again: the stored token skips login, the unchanged avatar_check_code skips the
-        // avatar files, and the stored class opens.
-        relaunch().waitForScreen("fragment_my_class")
+        // avatar files, and the stored class opens; the loading view counts up to 100 %.
+        app.controller.pause().stop().destroy()
+        app.server.hits.clear()
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        val shown = mutableListOf<String>()
+        app.view<TextView>(R.id.progressText).doAfterTextChanged { shown += it.toString() }
+        app.controller.resume().visible()
+        app.waitForScreen("fragment_my_class")
         assertEquals(listOf("GET version/") + chain, calls().take(7))
+        // Home, videos, challenge, thumbnails and the class, in order (the game list shows none).
+        val steps = listOf("32%", "38%", "48%", "90%", "100%")
+        assertEquals(shown.toString(), steps, shown.filter { it in steps }.distinct())
         assertFalse(app.server.hits.any { it.startsWith("GET /media/avatars/") })
         app.screenshot("startup-my-class")
     }
