@@ -124,8 +124,8 @@ class StandInWorld {
             Game(100 + g, "dars-$g", "dars", DARS[(g - 1) % DARS.size], g, false),
             Game(110 + g, "hoosh-$g", "hoosh", HOOSH[g - 1], g, g % 2 == 1)
         )
-    }
-    val videos = (1..3).map { Video(200 + it, "week-$it", "آموزش هفته $it", it) }
+    }.toMutableList()
+    var videos = (1..3).map { Video(200 + it, "week-$it", "آموزش هفته $it", it) }
     val quiz = (0 until 5).map { QuizQuestion((it * 3 + 1) % 4, 20) }
 
     private var ids = 1000

@@ -101,7 +101,7 @@ class QuizJobTest {
         // The quiz's end/ and the splash screen's resend both fail: the result stays in quiz/result.json.
         app.waitUntil("two failed sends") { app.server.hits.count { it == endPath } == 2 }
         app.waitUntil("retry offered") { app.screen == "fragment_splash" && app.activity.findViewById<View>(R.id.retryButton)?.isShown == true }
-        val kept = app.activity.fileManager.quizResult
+        val kept = app.activity.filesDir.walk().single { it.path.endsWith("quiz/result.json") }
         assertTrue(kept.readText(), kept.readText().contains("\"answer_list\":[1,0,3,2,1]"))
         assertEquals(null, app.server.world.teacher("09120000001")!!.quizResult)
         // Restart: the start-up sequence sends the kept result, then goes on to MyClass.
