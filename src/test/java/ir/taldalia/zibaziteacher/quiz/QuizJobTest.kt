@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
+import ir.taldalia.zibaziteacher.ui.quiz.info.QuizInformationFragment
 import ir.taldalia.zibaziteacher.view.Button
 import ir.taldalia.zibaziteacher.view.CustomButton
 import java.time.Duration
@@ -30,11 +31,14 @@ class QuizJobTest {
     @After
     fun close() = app.close()
 
-    /** MyClass → quiz information → download → the quiz started. */
+    /** MyClass → quiz information (an old quiz's image left on disk is removed) → download → the quiz started. */
     private fun openQuiz() {
         app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
         app.click(R.id.quizFabButton).waitForScreen("fragment_quiz_information")
+        val old = (app.fragment as QuizInformationFragment).fileManager.getQuizQuestionImage(7).apply { parentFile!!.mkdirs(); writeText("old") }
         app.click(R.id.startButton).waitForScreen("fragment_quiz")
+        assertFalse(old.exists())
+        assertTrue(app.server.hits.containsAll(quiz.indices.flatMap { i -> (0..3).map { "GET /media/quiz/$i/$it.png" } + "GET /media/quiz/$i/question.jpg" }))
         app.click(R.id.startButton)
     }
 
