@@ -106,7 +106,8 @@ class QuizJobTest {
         app.waitUntil("two failed sends") { app.server.hits.count { it == endPath } == 2 }
         app.waitUntil("retry offered") { app.screen == "fragment_splash" && app.activity.findViewById<View>(R.id.retryButton)?.isShown == true }
         val kept = app.activity.filesDir.walk().single { it.path.endsWith("quiz/result.json") }
-        assertTrue(kept.readText(), kept.readText().contains("\"answer_list\":[1,0,3,2,1]"))
+        // Points, answers and one reaction time (ms, from question shown to confirm) per question.
+        assertTrue(kept.readText(), Regex("""\{"point_list":\[20,20,20,20,20],"answer_list":\[1,0,3,2,1],"answer_time_list":\[\d+(,\d+){4}]}""").matches(kept.readText()))
         assertEquals(null, app.server.world.teacher("09120000001")!!.quizResult)
         // Restart: the start-up sequence sends the kept result, then goes on to MyClass.
         app.controller.pause().stop().destroy()
