@@ -374,8 +374,8 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
                 visualAttentionGames,
                 R.drawable.visual_attention_icon,
                 "دقت دیداری",
-                classroomStatus.gameStat.hoosh.phonologicalMemory.playedGames,
-                classroomStatus.gameStat.hoosh.phonologicalMemory.succeededPercent
+                classroomStatus.gameStat.hoosh.visualAttention.playedGames,
+                classroomStatus.gameStat.hoosh.visualAttention.succeededPercent
             )
             setResultInfo(
                 inhibitionGames,

@@ -343,8 +343,8 @@ class StudentFragment : Hilt_StudentFragment() {
         setResultInfo(visualAttentionGames,
             R.drawable.visual_attention_icon,
             "دقت دیداری",
-            studentStatus.hoosh.phonologicalMemory.totalPlayed,
-            studentStatus.hoosh.phonologicalMemory.succeededPercent ?: 0)
+            studentStatus.hoosh.visualAttention.totalPlayed,
+            studentStatus.hoosh.visualAttention.succeededPercent ?: 0)
         setResultInfo(inhibitionGames,
             R.drawable.inhibition_icon,
             "بازداری",

@@ -100,7 +100,7 @@ class StudentStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 skillExplanation.color = Color.parseColor("#E5FFEE")
             }
 
-            titleButtonView.setText(status.titleText)
+            titleButtonView.text = status.titleText
             explanationTextView.text = status.text
         }
     }
