@@ -279,7 +279,8 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
             is Classroom -> Triple(x.id, "${x.name} - ${x.school.name}", x.school.city)
             else -> (x as Student).let { s -> Triple(s.id, s.fullName, s.classroom?.school?.city) }
         }
-        return mapOf("rank" to n, "id" to id, "avatar" to (x as? Student)?.let(::avatar), "active" to (amount > 0),
+        val avatar = if (x is Teacher) mapOf("id" to x.avatarId, "selected" to emptyList<Int>(), "name" to TEACHER_AVATARS[x.avatarId]) else (x as? Student)?.let(::avatar)
+        return mapOf("rank" to n, "id" to id, "avatar" to avatar, "active" to (amount > 0),
             "city" to city, "name" to name, "subject_amount" to amount)
     }
 

@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.util
 import android.animation.Animator
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -310,7 +311,8 @@ fun ImageView.loadAvatarWithItems(
             layers.map { layer -> Glide.with(context).load(layer).submit().get() }
         }
 
-        (context as? Activity)?.let { activity ->
+        // A view inflated in a Hilt fragment has the Activity under a ContextWrapper.
+        (generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as? Activity)?.let { activity ->
             // Skip drawing when the Activity is finishing or destroyed
             if ((activity.isFinishing || activity.isDestroyed)) {
                 return@launch

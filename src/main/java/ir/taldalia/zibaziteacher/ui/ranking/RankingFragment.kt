@@ -397,7 +397,7 @@ class RankingFragment : Hilt_RankingFragment() {
 
             when (rankingCategoryCode) {
 
-                0 -> {
+                2 -> {
 
                     val avatar = userRank.avatar
 
@@ -418,7 +418,7 @@ class RankingFragment : Hilt_RankingFragment() {
                     )
                 }
 
-                2 -> {
+                3 -> {
                     avatarImageView.loadClassAvatar()
                 }
 
