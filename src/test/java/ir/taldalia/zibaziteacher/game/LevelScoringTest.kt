@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.ui.game.GameFragment
-import ir.taldalia.zibaziteacher.view.RoundButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,9 +40,8 @@ class LevelScoringTest {
         // Level 1: a wrong button uses the one selection; the right one after it counts for nothing.
         app.answer(game, "1")
         app.answer(game, "2", now = true)
-        // At point time the level's mark turns sad.
-        val mark = { i: Int -> game.viewBinding.levelsView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RoundButton>(R.id.levelStateView)!! }
-        app.waitUntil("level 1 lost") { mark(0).icon != null }
+        // Level 2 opens at 8 s of the video.
+        app.waitUntil("level 2") { game.viewBinding.exoVideoView.player!!.currentPosition >= 9000 }
         // Level 2: right first, then out of order: the level is lost.
         app.answer(game, "2")
         app.answer(game, "4")

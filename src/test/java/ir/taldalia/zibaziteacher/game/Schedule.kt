@@ -21,14 +21,14 @@ fun AppRun.playFirstGame(tab: Int, list: Int) {
     idle()
 }
 
-private fun buttons(group: View): List<Button> =
+internal fun buttons(group: View): List<Button> =
     if (group is Button) listOf(group) else (group as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
 
 /** Waits for the level to open the answer button showing [text] (enabled, not locked) unless [now], then taps it. */
 fun AppRun.answer(game: GameFragment, text: String, now: Boolean = false) {
-    val button = { buttons(game.viewBinding.actionLayout).single { it.text == text && it.visibility == View.VISIBLE } }
-    if (!now) waitUntil("button $text open") { button().isEnabled && !button().isLocked }
-    button().performClick()
+    val button = { buttons(game.viewBinding.actionLayout).singleOrNull { it.text == text && it.visibility == View.VISIBLE } }
+    if (!now) waitUntil("button $text open at ${game.viewBinding.exoVideoView.player?.currentPosition} ms") { button()?.run { isEnabled && !isLocked } == true }
+    button()!!.performClick()
     idle()
 }
 
