@@ -1,11 +1,14 @@
 package ir.taldalia.zibaziteacher.schedule
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +27,10 @@ class LiveProgramTest {
         app.server.world.liveUrl = ""
         app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
         app.click(R.id.gameDescriptionItem).waitForScreen("fragment_game_description")
+
+        // While live is on the schedule shows the live picture instead of the game lists.
+        app.waitUntil("live picture") { app.view<ImageView>(R.id.livePicture).drawable != null }
+        assertNull(app.view<RecyclerView>(R.id.darsRecyclerView).adapter)
 
         // Live is on but live/ gives no url yet: an error snackbar, no navigation.
         app.click(R.id.liveButton)
