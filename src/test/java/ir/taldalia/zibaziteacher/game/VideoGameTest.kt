@@ -8,6 +8,7 @@ import ir.taldalia.zibaziteacher.ui.game.GameFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class VideoGameTest {
         val game = app.fragment as GameFragment
         val video = game.fileManager.getGameVideo(101)
         assertEquals(StandInMedia.mp4(GAME_VIDEO_SECONDS).size.toLong(), video.length())
+        assertEquals(listOf("b1.png", "b2.png", "b3.png", "b4.png"), game.fileManager.getGameButtonImagesDir(101, 0).list()!!.sorted())
+        assertTrue(app.server.hits.any { it.startsWith("GET /api/zibazi/teacher/games/start/?game_id=101") })
+        val pointsBefore = app.server.world.points(teacher)
 
         // Game 101: level 1 wants button 2; level 2 buttons 2 then 3 in order; level 3 the text "3".
         app.answer(game, "2")
@@ -53,6 +57,7 @@ class VideoGameTest {
         // A win streak raises each level: 10 × 1.0, 10 × 1.1, 10 × 1.2.
         assertEquals(listOf(10, 11, 12), teacher.gameEnds.single().levels)
         assertEquals(1, teacher.gameEnds.single().battery)
+        assertEquals(pointsBefore + 5, app.server.world.points(teacher))
         assertFalse(video.exists())
     }
 }
