@@ -46,9 +46,15 @@ class WebGameTest {
         assertTrue(dialog("REPLACE_DIALOG")!!.requireView().findViewById<View>(R.id.confirmButton)!!.performClick())
         app.waitForScreen("fragment_game_description")
 
-        // This time the page loads, starts and ends with 20 points: the result dialog sends games/end/.
+        // This time the page loads (after one engine error), starts and ends with 20 points: the result dialog sends games/end/.
         val web = openWebGame()
         val page = shadowOf(web).getJavascriptInterface(app.activity.getString(R.string.android)) as JavaScriptInterface
+        // The engine fails once: the loading view offers a retry, which loads the page again.
+        page.LoadProgress(40)
+        page.onUnityError("engine failed")
+        val retry = app.view<View>(R.id.loadingView).findViewById<View>(R.id.retryButton)!!
+        assertEquals(View.VISIBLE, retry.visibility)
+        assertTrue(retry.performClick())
         page.LoadProgress(100)
         page.startGame()
         app.idle()
