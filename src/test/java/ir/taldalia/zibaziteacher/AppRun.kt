@@ -74,8 +74,9 @@ class AppRun(val server: StandInServer = StandInServer().start()) {
         }
     }
 
-    /** Views of the activity's window whose TextView text is exactly [text]. */
+    /** Views of the activity's window whose text (a CustomButton's drawn text) is exactly [text]. */
     fun viewsWithText(text: String, v: View = activity.window.decorView): List<View> = when (v) {
+        is ir.taldalia.zibaziteacher.view.CustomButton -> if (v.text == text) listOf(v) else emptyList()
         is android.widget.TextView -> if (v.text.toString() == text) listOf(v) else emptyList()
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { viewsWithText(text, v.getChildAt(it)) }
         else -> emptyList()
@@ -84,7 +85,10 @@ class AppRun(val server: StandInServer = StandInServer().start()) {
     fun hasText(text: String) = viewsWithText(text).isNotEmpty()
 
     /** Clicks the view showing [text], as a user taps a list row's label. */
-    fun clickText(text: String) = apply { check(viewsWithText(text).single().performClick()) { "click on $text" }; idle() }
+    fun clickText(text: String) = apply {
+        waitUntil("text $text") { hasText(text) }
+        check(viewsWithText(text).single().performClick()) { "click on $text" }; idle()
+    }
 
     fun close() {
         if (::controller.isInitialized) controller.pause().stop().destroy()

@@ -50,6 +50,7 @@ class PersonalInformationTest {
     private val teacher = app.server.world.teacher("09120000001")!!.apply {
         personalInformationActivation = true
         nationalCode = "0012345678"
+        personnelCode = "11112222"
         birthDay = 12; birthMonth = 5; birthYear = 1360
     }
 
@@ -84,12 +85,13 @@ class PersonalInformationTest {
     fun savesPhotoAndChangedFieldsThenRestarts() {
         openForm()
         assertEquals("احمدی", field(R.id.lastNameField).text.toString())
-        assertEquals("0012345678", field(R.id.nationalCodeField).text.toString())
+        assertEquals(listOf("0012345678", "11112222"), listOf(R.id.nationalCodeField, R.id.personnelCodeField).map { field(it).text.toString() })
         assertEquals(listOf("12", "5", "1360"), listOf(R.id.daySpinner, R.id.monthSpinner, R.id.yearSpinner).map { app.view<Spinner>(it).selectedItem.toString() })
 
         pick("me.png", png())
         field(R.id.lastNameField).setText("احمدی نژاد")
-        field(R.id.personnelCodeField).setText("12345678")
+        // Personnel code cleared: sent as "" so the server drops it.
+        field(R.id.personnelCodeField).setText("")
         app.view<Spinner>(R.id.yearSpinner).setSelection(32)
         // Changed elsewhere after the form was filled: an unchanged field is not sent, so this stays.
         teacher.firstName = "مریم‌سادات"
@@ -98,7 +100,7 @@ class PersonalInformationTest {
 
         assertTrue(app.server.hits.indexOf("POST /api/zibazi/teacher/teacher-photo/") < app.server.hits.indexOf("POST /api/zibazi/teacher/teacher-data/"))
         assertArrayEquals(png(), app.server.world.files.values.single().second)
-        assertEquals(listOf("مریم‌سادات", "احمدی نژاد", "12345678", "0012345678", 1361), with(teacher) { listOf(firstName, lastName, personnelCode, nationalCode, birthYear) })
+        assertEquals(listOf("مریم‌سادات", "احمدی نژاد", null, "0012345678", 1361), with(teacher) { listOf(firstName, lastName, personnelCode, nationalCode, birthYear) })
         app.waitUntil("new name") { app.view<TextView>(R.id.nameTextView).text.toString() == "مریم‌سادات احمدی نژاد" }
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.ui.profile.ProfileViewModel
+import ir.taldalia.zibaziteacher.view.CustomButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +27,7 @@ class ProfileTest {
     @After
     fun close() = app.close()
 
-    private fun avatarButton(name: String): TextView {
+    private fun avatarButton(name: String): CustomButton {
         val list = app.view<RecyclerView>(R.id.avatarRecycler)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.avatarName).text.toString() == name }
         return row.requireViewById(R.id.chooseAvatarBtn)
@@ -43,8 +44,8 @@ class ProfileTest {
         // Avatar "قلم" (id 2): saved on the server and marked chosen at once.
         app.waitUntil("avatar rows") { app.view<RecyclerView>(R.id.avatarRecycler).childCount >= 2 }
         check(avatarButton("قلم").performClick())
-        app.waitUntil("avatar saved") { teacher.avatarId == 2 && avatarButton("قلم").text.toString() == "انتخاب شده" }
-        assertEquals("انتخاب", avatarButton("کتاب").text.toString())
+        app.waitUntil("avatar saved") { teacher.avatarId == 2 && avatarButton("قلم").text == "انتخاب شده" }
+        assertEquals("انتخاب", avatarButton("کتاب").text)
         app.screenshot("profile")
 
         // Switch class: classroom/ for the other class, then back to MyClass showing its student.

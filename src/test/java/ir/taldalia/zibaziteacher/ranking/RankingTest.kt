@@ -13,6 +13,7 @@ import ir.taldalia.zibaziteacher.util.getAvatarDir
 import ir.taldalia.zibaziteacher.util.getAvatarsDir
 import ir.taldalia.zibaziteacher.util.getTeacherAvatarDir
 import java.io.File
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ class RankingTest {
         return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.rankingNameTextView).text.toString() }
     }
 
-    /** The colour drawn at the middle of the own row's avatar, and that of the (solid) image file it should show. */
+    /** The colour drawn at the middle of the own row's avatar, and that of the (solid) image file it should show, near (±2 a channel) once drawn. */
     private fun ownAvatarColour(): Int {
         val v = own.requireViewById<ImageView>(R.id.avatarImageView)
         val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
@@ -55,7 +56,7 @@ class RankingTest {
 
     private fun waitForOwnRow(name: String, avatar: File) = app.waitUntil("own rank of $name") {
         app.view<View>(R.id.userRankRoundConstraintLayout).visibility == View.VISIBLE && ownText(R.id.rankingNameTextView) == name &&
-            ownAvatarColour() == colourOf(avatar)
+            ownAvatarColour().let { c -> listOf(16, 8, 0).all { abs((c shr it and 255) - (colourOf(avatar) shr it and 255)) <= 2 } }
     }
 
     @Test

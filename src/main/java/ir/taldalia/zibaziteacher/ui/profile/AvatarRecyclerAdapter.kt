@@ -43,7 +43,7 @@ class AvatarRecyclerAdapter(
                 else R.color.select_avatar_button_unselected_state_background
             )
             chooseAvatarBtn.color = backgroundColor
-            chooseAvatarBtn.setText(
+            chooseAvatarBtn.text = (
                 if (avatar.id == userAvatarId)
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647"
                 else "\u0627\u0646\u062a\u062e\u0627\u0628"
