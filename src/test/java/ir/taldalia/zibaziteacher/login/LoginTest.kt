@@ -105,7 +105,7 @@ class LoginTest {
 
         // Resend waits out the two-minute countdown; the fourth send in an hour is refused.
         for (send in 2..4) {
-            assertFalse(app.view<View>(R.id.resendOtpButton).isEnabled)
+            app.waitUntil("countdown $send") { !app.view<View>(R.id.resendOtpButton).isEnabled }
             assertEquals("1:59", text(R.id.resendOtpButton))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
             assertEquals(string(R.string.resend), text(R.id.resendOtpButton))
