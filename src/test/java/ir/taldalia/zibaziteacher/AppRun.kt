@@ -1,8 +1,15 @@
 package ir.taldalia.zibaziteacher
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -11,6 +18,7 @@ import ir.taldalia.zibaziteacher.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.StandInServer
@@ -90,8 +98,38 @@ class AppRun(val server: StandInServer = StandInServer().start()) {
         check(viewsWithText(text).single().performClick()) { "click on $text" }; idle()
     }
 
+    /**
+     * Taps [button] and answers the document picker it starts with a file [name] holding [bytes],
+     * as the system would (PickedDocuments serves it); returns the picker's intent.
+     */
+    fun pickDocument(button: Int, name: String, bytes: ByteArray): Intent {
+        val file = File(activity.filesDir, "documents/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = Uri.parse("content://picked/$name")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        if (!pickerReady) Robolectric.setupContentProvider(PickedDocuments::class.java, "picked").also { pickerReady = true }
+        click(button)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+        return picker.intent
+    }
+
+    private var pickerReady = false
+
     fun close() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         server.stop()
     }
+}
+
+/** Answers for the documents a test picks as a provider does: name, size and type; content comes as streams (see pickDocument). */
+class PickedDocuments : ContentProvider() {
+    private fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().filesDir, "documents/${uri.lastPathSegment}")
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
+    override fun getType(uri: Uri) = if (uri.toString().endsWith(".png")) "image/png" else "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }

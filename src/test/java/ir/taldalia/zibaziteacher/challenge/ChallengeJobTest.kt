@@ -1,14 +1,8 @@
 package ir.taldalia.zibaziteacher.challenge
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -26,24 +20,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.Upload
-
-/** Answers for the test's documents as a provider does: name, size and type; their content is served as streams (see pick). */
-class PickedFiles : ContentProvider() {
-    override fun onCreate() = true
-    private fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().filesDir, "documents/${uri.lastPathSegment}")
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
-    override fun getType(uri: Uri) = if (uri.toString().endsWith(".png")) "image/png" else "image/jpeg"
-    override fun insert(uri: Uri, values: ContentValues?) = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-}
 
 /** J20 upload a challenge picture, J21 delete an uploaded one; the size limit and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,23 +36,16 @@ class ChallengeJobTest {
 
     /** Logs in as the one-class teacher and opens the challenge screen from MyClass's bottom bar. */
     private fun openChallenge() {
-        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
         app.view<View>(R.id.bottomNavigation).requireViewById<View>(R.id.uploadChallengeItem).performClick()
         app.waitForScreen("fragment_upload_challenge")
     }
 
-    /** Makes a document, taps "choose file" and answers the picker with it as the system would. */
+    /** Taps "choose file" and answers the picker with a document as the system would. */
     private fun pick(name: String, bytes: ByteArray) {
-        val file = File(app.activity.filesDir, "documents/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        val uri = Uri.parse("content://picked/$name")
-        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        app.click(R.id.chooseFileButton)
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        assertArrayEquals(arrayOf("image/png", "image/jpeg"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.idle()
+        val picker = app.pickDocument(R.id.chooseFileButton, name, bytes)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        assertArrayEquals(arrayOf("image/png", "image/jpeg"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
     }
 
     private fun png(): ByteArray {

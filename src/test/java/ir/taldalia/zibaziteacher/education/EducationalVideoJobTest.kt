@@ -1,9 +1,6 @@
 package ir.taldalia.zibaziteacher.education
 
 import android.content.Context
-import android.media.MediaCodecInfo.CodecCapabilities
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.HostCodecs
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.view.CustomButton
 import ir.taldalia.zibaziteacher.view.Slider
@@ -30,10 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.StandInMedia
 
 /** J19: a teaching video from the bottom bar, watched to the end for points; a repeat viewing may seek. */
@@ -44,15 +38,10 @@ class EducationalVideoJobTest {
     private val world get() = app.server.world
     private val player get() = app.view<PlayerView>(R.id.videoView).player!!
 
-    /** The host's H.264 decoder: Robolectric's MediaCodec passing each access unit through, so ExoPlayer plays the stand-in's mp4. */
+    /** The host's H.264 decoder (HostCodecs), so ExoPlayer plays the stand-in's mp4. */
     @Before
     fun avcDecoder() {
-        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        val level = CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileHigh; level = CodecProfileLevel.AVCLevel62 }
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
-            CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false).setProfileLevels(arrayOf(level))
-                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
-        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input, output -> output.put(input) })
+        HostCodecs.install()
         // A cold ExoPlayer takes seconds to load its classes here; the screen reads the video's length when its
         // 2 s loading animation ends, so one player is prepared first, as a device's would be at once.
         val file = File.createTempFile("warm", ".mp4").apply { writeBytes(StandInMedia.mp4(1)); deleteOnExit() }

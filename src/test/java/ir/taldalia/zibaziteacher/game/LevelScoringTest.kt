@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.HostCodecs
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.ui.game.GameFragment
 import org.junit.After

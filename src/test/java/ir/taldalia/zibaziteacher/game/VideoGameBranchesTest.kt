@@ -3,6 +3,7 @@ package ir.taldalia.zibaziteacher.game
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import ir.taldalia.zibaziteacher.AppRun
+import ir.taldalia.zibaziteacher.HostCodecs
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.ui.game.GameFragment
 import ir.taldalia.zibaziteacher.util.FileManager

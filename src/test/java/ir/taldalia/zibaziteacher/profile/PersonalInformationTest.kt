@@ -1,13 +1,7 @@
 package ir.taldalia.zibaziteacher.profile
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,32 +9,15 @@ import android.widget.TextView
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
 import java.io.ByteArrayOutputStream
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-
-/** Answers for the test's photos folder as a document provider does: name, size and type; content comes as streams (see pick). */
-class PhotoDocuments : ContentProvider() {
-    private fun file(uri: Uri) = File(RuntimeEnvironment.getApplication().filesDir, "photos/${uri.lastPathSegment}")
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
-    override fun getType(uri: Uri) = if (uri.toString().endsWith(".png")) "image/png" else "image/jpeg"
-    override fun insert(uri: Uri, values: ContentValues?) = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-}
 
 /** J12: editing the personal information, opened from the profile once the quiz has unlocked it. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,23 +37,16 @@ class PersonalInformationTest {
     private fun field(id: Int) = app.view<View>(id).requireViewById<EditText>(R.id.fieldEditText)
 
     private fun openForm() {
-        Robolectric.setupContentProvider(PhotoDocuments::class.java, "photos")
         app.launch().logIn(teacher.phone).waitForScreen("fragment_my_class")
         app.click(R.id.avatar).waitForScreen("fragment_profile")
         app.click(R.id.editProfileBtn).waitForScreen("fragment_personal_information")
         app.waitUntil("teacher data") { field(R.id.nameField).text.toString() == "مریم" }
     }
 
-    /** Taps the picture and answers the picker with a file of the photos folder, as the system would. */
+    /** Taps the picture and answers the picker with a document as the system would. */
     private fun pick(name: String, bytes: ByteArray) {
-        val file = File(app.activity.filesDir, "photos/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        val uri = Uri.parse("content://photos/$name")
-        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        app.click(R.id.addPictureImageView)
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertArrayEquals(arrayOf("image/png", "image/jpeg"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.idle()
+        val picker = app.pickDocument(R.id.addPictureImageView, name, bytes)
+        assertArrayEquals(arrayOf("image/png", "image/jpeg"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
     }
 
     private fun png() = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()

@@ -1,4 +1,4 @@
-package ir.taldalia.zibaziteacher.game
+package ir.taldalia.zibaziteacher
 
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
