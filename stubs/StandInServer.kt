@@ -90,7 +90,8 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
                 val phone = body(r).str("phonenumber")
                 if (w.teacher(phone) == null) reject("teacher with this phonenumber does not exist")
                 w.sendCode(phone) ?: reject("code can be sent only 3 times in an hour")
-                return ok(mapOf("action" to "code sent"))
+                // Sending the SMS takes a moment, as on a phone network.
+                return ok(mapOf("action" to "code sent")).setHeadersDelay(100, TimeUnit.MILLISECONDS)
             }
             "POST otp/check/" -> {
                 val f = form(r)

@@ -105,8 +105,8 @@ class LoginTest {
 
         // Resend waits out the two-minute countdown; the fourth send in an hour is refused.
         for (send in 2..4) {
-            app.waitUntil("countdown $send") { !app.view<View>(R.id.resendOtpButton).isEnabled }
-            assertEquals("1:59", text(R.id.resendOtpButton))
+            app.waitUntil("countdown $send") { text(R.id.resendOtpButton) == "1:59" }
+            assertFalse(app.view<View>(R.id.resendOtpButton).isEnabled)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
             assertEquals(string(R.string.resend), text(R.id.resendOtpButton))
             app.click(R.id.resendOtpButton)
