@@ -32,6 +32,10 @@ class DashboardJobTest {
         val names = (0 until 2).map { list.getChildAt(it).findViewById<CustomButton>(R.id.classroomButton)!!.text }
         assertEquals(listOf("چهارم ب", "پنجم ب"), names)
         app.screenshot("dashboard")
+        // The buttons stand in the middle of the screen, as the row's constraints ask.
+        val button = list.getChildAt(0).findViewById<View>(R.id.classroomButton)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertEquals(app.activity.window.decorView.width / 2f, at[0] + button.width / 2f, 1f)
         val second = app.server.world.classrooms.first { it.name == "پنجم ب" }
         assertTrue(list.getChildAt(1).findViewById<View>(R.id.classroomButton)!!.performClick())
         app.waitForScreen("fragment_my_class")

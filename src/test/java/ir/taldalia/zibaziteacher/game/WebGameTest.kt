@@ -49,9 +49,12 @@ class WebGameTest {
         // This time the page loads (after one engine error), starts and ends with 20 points: the result dialog sends games/end/.
         val web = openWebGame()
         val page = shadowOf(web).getJavascriptInterface(app.activity.getString(R.string.android)) as JavaScriptInterface
-        // The engine fails once: the loading view offers a retry, which loads the page again.
+        // The engine fails once, reported on the WebView's bridge thread: the loading view offers a retry, which loads the page again.
         page.LoadProgress(40)
-        page.onUnityError("engine failed")
+        var bridgeFault: Throwable? = null
+        Thread { runCatching { page.onUnityError("engine failed") }.onFailure { bridgeFault = it } }.apply { start(); join() }
+        assertEquals(null, bridgeFault)
+        app.idle()
         val retry = app.view<View>(R.id.loadingView).findViewById<View>(R.id.retryButton)!!
         assertEquals(View.VISIBLE, retry.visibility)
         assertTrue(retry.performClick())

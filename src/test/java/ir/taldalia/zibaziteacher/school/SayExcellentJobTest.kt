@@ -2,6 +2,7 @@ package ir.taldalia.zibaziteacher.school
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
@@ -41,6 +42,8 @@ class SayExcellentJobTest {
 
     @Test
     fun marksTheRowAndAddsThePoints() {
+        val sara = world.addStudent(world.classrooms.first { it.name == "اول الف" }, "09350000011", "سارا رحیمی")
+        repeat(4) { world.recordPlay(sara, 101, listOf(10, 10, 10)) }
         openClass()
         val reza = world.students.first { it.fullName == "رضا محمدی" }
         assertEquals("آفرین", label("رضا محمدی"))
@@ -49,10 +52,14 @@ class SayExcellentJobTest {
         assertTrue(app.server.hits.contains("GET /api/zibazi/teacher/say-excellent/?id=${reza.id}"))
         assertEquals("آفرین برای رضا محمدی ارسال شد.", snackbar())
         val points = app.view<View>(R.id.teacherInfoLayout).findViewById<TextView>(R.id.pointTextView)!!
-        app.waitUntil("points counted") { points.text == "25" }
+        app.waitUntil("points counted") { points.text == "25" && !app.view<View>(R.id.cap).isVisible }
         assertEquals(25, world.points(world.teacher("09120000001")!!))
         assertTrue(world.today() in reza.excellentDays)
         app.screenshot("say-excellent")
+        // A second award counts on from the first: 25 → 30, as the server holds.
+        button("سارا رحیمی").performClick()
+        app.waitUntil("second award counted") { points.text == "30" && !app.view<View>(R.id.cap).isVisible }
+        assertEquals(30, world.points(world.teacher("09120000001")!!))
     }
 
     @Test

@@ -368,7 +368,9 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
     }
 
     override fun onError(message: String) {
-        binding.loadingView.onError()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            binding.loadingView.onError()
+        }
     }
 
     override fun sendExitGameRequest() {

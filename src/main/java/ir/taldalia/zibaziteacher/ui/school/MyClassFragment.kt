@@ -410,9 +410,11 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
                 binding.cap.setImageResource(R.drawable.teacher)
                 binding.cap.translationY = binding.capHelperView.y / 5
                 binding.cap.translationX = binding.capHelperView.x / 5
-                // Sets the exact sum because the animated float is truncated on each frame.
+                // Sets the exact sum because the animated float is truncated on each frame, and keeps
+                // it as the teacher's points so the next award counts on from it.
+                teacherInfoViewModel.dashboardData!!.body?.let { it.point += point }
                 binding.teacherInfoLayout.teacherView.pointTextView.text =
-                    teacherInfoViewModel.dashboardData!!.body?.let { it.point + point }.toString()
+                    teacherInfoViewModel.dashboardData!!.body?.point.toString()
             }
 
             override fun onAnimationCancel(p0: Animator) {}
