@@ -19,6 +19,7 @@ import ir.taldalia.zibaziteacher.util.State
 import ir.taldalia.zibaziteacher.util.apiCall
 import ir.taldalia.zibaziteacher.util.downloadWithProgress
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -53,11 +54,10 @@ class PhoneNumberRepositoryImp @Inject constructor(
                             name
                         )
                     } else {
-                        // A non-successful response gives an empty flow, so collectors receive no
-                        // value and no error.
-                        null
+                        // A non-successful response gives a flow with a single State.Error.
+                        flowOf<State<File>>(State.Error(IOException("Download failed with code ${code()}")))
                     }
-                } ?: flowOf<State<File>>()
+                }
         } catch (e: Exception) {
             flowOf<State<File>>(State.Error(e))
         }
