@@ -37,6 +37,10 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The saved leaving time must be in place before the first onStart checks the timeout.
+        savedInstanceState?.let {
+            leavingTimeInMilliSeconds = it.getLong(LEAVING_TIME_IN_MILLI_SECONDS_KEY, leavingTimeInMilliSeconds)
+        }
         // Layout setup and session timeout checks are driven by the activity lifecycle.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
