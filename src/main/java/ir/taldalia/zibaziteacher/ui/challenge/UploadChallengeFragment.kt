@@ -312,21 +312,20 @@ class UploadChallengeFragment() : Hilt_UploadChallengeFragment() {
 
     private fun onDeleteLoading(progress: Int) {
         viewBinding.progressBar.visible()
-        // Re-enabled by onDeleteChallengeSuccess and by an HTTP error. Other error types leave it
-        // disabled.
+        // Re-enabled by onDeleteChallengeSuccess and by any error.
         viewBinding.chooseFileButton1.isEnabled = false
         viewBinding.loadingView.onLoading(progress)
     }
 
     private fun onDeleteChallengeError(error: Throwable) {
-        // Only an HttpException resets the progress bar and buttons. Codes other than 401, 403,
+        // Every error resets the progress bar and buttons. HTTP codes other than 401, 403,
         // 422 and 500 show no message.
+        viewBinding.progressBar.gone()
+        viewBinding.chooseFileButton1.isEnabled = true
+        viewBinding.uploadButton.isEnabled = true
         if (error is HttpException) {
             // An OkHttp error body can be read once. It is read here a single time and reused.
             val errorMessage = error.response()?.errorBody()?.string()
-            viewBinding.progressBar.gone()
-            viewBinding.chooseFileButton1.isEnabled = true
-            viewBinding.uploadButton.isEnabled = true
             when (error.code()) {
                 403, 401 -> {
                     showErrorSnackBar("delete failed: $errorMessage")
@@ -343,6 +342,8 @@ class UploadChallengeFragment() : Hilt_UploadChallengeFragment() {
                     showErrorSnackBar(this.getString(R.string.server_side_error))
                 }
             }
+        } else {
+            showErrorSnackBar("delete failed: ${error.message}")
         }
     }
 
@@ -472,11 +473,15 @@ class UploadChallengeFragment() : Hilt_UploadChallengeFragment() {
                     ).show()
                 }
             }
+        } else {
+            showErrorSnackBar("Upload failed: ${error.message}")
         }
-        // Runs for every error, HTTP or not, so the buttons never stay disabled after a failed
-        // upload.
+        // Runs for every error, HTTP or not, so the buttons never stay disabled and the progress
+        // bars never stay shown after a failed upload.
         viewBinding.uploadButton.isEnabled = true
         viewBinding.deleteFileButton.isEnabled = true
+        viewBinding.customProgressBar.gone()
+        viewBinding.progressBar.gone()
     }
 
     private fun onUploadLoading() {
