@@ -88,6 +88,7 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
         with(viewBinding){
             skillRecyclerView.adapter = skillAdapter
             skillRecyclerView.addItemDecoration(StudentStatusItemDecoration())
+            testResultList.clear()
             val greenList = viewModel.classroomInfo!!.test?.green
             // The list is laid out as the green header and its items, then the orange header and
             // its items. A header is added only when its list has at least one item.
@@ -231,9 +232,8 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
         logger(5, "oiejosjedsoswjedofwejowej")
         logger(error, "oiejosjedsoswjedofwejowej")
         // 401 and 403 wait for the loading animation to finish before leaving the screen. A 422
-        // leaves at once, but only when its error body mentions "problem". Other 422 bodies leave
-        // the screen as it is. Any other error puts the loading view into its error state, where
-        // retry is offered.
+        // leaves at once, but only when its error body mentions "problem". Other 422 bodies, like
+        // any other error, put the loading view into its error state, where retry is offered.
         if (error is HttpException && (error.code() == 403 || error.code() == 401)) {
             showErrorSnackBar("لطفا دوباره وارد شوید.")
             viewBinding.loadingView.completeLoading {
@@ -245,6 +245,8 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
             if(error.response()?.errorBody()?.string()?.contains("problem") == true){
                 showErrorSnackBar("این کاربر مشکلی دارد.")
                 findNavController().popBackStack()
+            } else {
+                viewBinding.loadingView.onError()
             }
         }else {
             viewBinding.loadingView.onError()
@@ -480,9 +482,11 @@ class ClassroomStatusFragment : Hilt_ClassroomStatusFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Needs both dashboardData and its body to be non-null, which is stricter than
-        // setHeaderInfo. The avatar is loaded again on every resume.
-        viewBinding.teacherInfoLayout.avatar.loadTeacherAvatar(teacherInfoViewModel.dashboardData!!.body!!.avatarId)
+        // Needs dashboardData to be non-null, like setHeaderInfo; a null body skips the avatar.
+        // The avatar is loaded again on every resume.
+        teacherInfoViewModel.dashboardData!!.body?.let {
+            viewBinding.teacherInfoLayout.avatar.loadTeacherAvatar(it.avatarId)
+        }
     }
 
 }
