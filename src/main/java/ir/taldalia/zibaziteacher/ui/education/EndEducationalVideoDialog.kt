@@ -135,9 +135,9 @@ class EndEducationalVideoDialog : Hilt_EndEducationalVideoDialog {
 
     private fun buttonsClickListeners() {
         viewBinding.submitButton.setOnClickListener {
-            // The listener is not saved, so after recreation it stays null until set again, and
-            // the tap does nothing.
-            endEducationalVideoListener?.submitEndVideo()
+            // The listener is not saved, so after recreation the parent fragment, which shows
+            // this dialog and implements the listener, is used.
+            (endEducationalVideoListener ?: parentFragment as? EndVideoListener)?.submitEndVideo()
         }
     }
 
