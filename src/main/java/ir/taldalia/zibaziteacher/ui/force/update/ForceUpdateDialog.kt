@@ -61,6 +61,11 @@ class ForceUpdateDialog : DialogFragment(R.layout.force_update_dialog) {
         initFragment(view)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The authority must match a FileProvider declared in the manifest, and the file must sit
      * under one of its configured paths, or getUriForFile throws. The read grant lets the
