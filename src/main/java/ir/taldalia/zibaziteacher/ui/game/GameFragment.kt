@@ -150,8 +150,7 @@ class GameFragment : Hilt_GameFragment(),
         when (error) {
             is HttpException -> {
                 // Only a 422 whose body holds one of these two messages returns to the description
-                // screen. Other 422s show the loading error, and other errors are not handled
-                // here.
+                // screen. All other errors show the loading error.
                 if (error.code() == 422) {
                     if (error.response()?.errorBody()?.string()?.let { errBody ->
                             errBody.contains("you dont have games")
@@ -165,8 +164,11 @@ class GameFragment : Hilt_GameFragment(),
                     } else {
                         viewBinding.loadingView.onError()
                     }
+                } else {
+                    viewBinding.loadingView.onError()
                 }
             }
+            else -> viewBinding.loadingView.onError()
         }
     }
 
@@ -365,6 +367,7 @@ class GameFragment : Hilt_GameFragment(),
         if (viewModel.packageIndex < viewModel.game.packs.lastIndex) {
             viewModel.packageIndex++
             viewModel.levelIndex = 0
+            viewModel.failed = false
             // Rebuilds the answer views for the new pack's buttons before its first level starts.
             arrangeView()
             waitForLevelStartTime()
@@ -633,6 +636,8 @@ class GameFragment : Hilt_GameFragment(),
     override fun sendExitGameRequest() {
         viewBinding.loadingView.onLoading(0)
         viewBinding.loadingView.visible()
+        // The loading error's retry sends the end request again.
+        viewBinding.loadingView.setOnRetryButtonClickListener { sendExitGameRequest() }
         // Switches to portrait before the request, while the loading view covers the screen.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
