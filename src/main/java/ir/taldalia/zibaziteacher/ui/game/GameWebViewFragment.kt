@@ -104,6 +104,7 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
+                if (request?.isForMainFrame != true) return
                 replaceGameJob = null
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     binding.loadingView.onError()
@@ -315,6 +316,7 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
             binding.rootView,
             binding.webView
         )
+        binding.pauseButton.visible()
         viewLifecycleOwner.lifecycleScope.launch {
             binding.webView.evaluateJavascript("resumeGame()", null)
         }
@@ -330,22 +332,24 @@ class GameWebViewFragment : Hilt_GameWebViewFragment(R.layout.fragment_game_web_
         val maxPoint = navArgs.point / 4.0
         val myPoint = ceil(maxPoint)
         // isShowing makes the result dialog appear at most once; nothing shown here resets it.
-        if (!isShowing && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            visibleBlur()
-            // Stored for the later sendExitGameRequest, which reads point and battery from the
-            // view model.
-            viewModel.point = point
-            viewModel.battery = 1
-            GameResultDialogFragment(
-                point,
-                myPoint,
-                battery = 1
-            )
-                .show(
-                    childFragmentManager,
-                    GAME_RESULT
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            if (!isShowing && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                visibleBlur()
+                // Stored for the later sendExitGameRequest, which reads point and battery from the
+                // view model.
+                viewModel.point = point
+                viewModel.battery = 1
+                GameResultDialogFragment(
+                    point,
+                    myPoint,
+                    battery = 1
                 )
-            isShowing = true
+                    .show(
+                        childFragmentManager,
+                        GAME_RESULT
+                    )
+                isShowing = true
+            }
         }
     }
 
