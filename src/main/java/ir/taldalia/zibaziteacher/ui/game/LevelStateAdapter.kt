@@ -53,6 +53,7 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
          * to the animated value. Preserve reference to the animator in [animator] so it can be canceled later.
          */
         private fun startLevelStateViewScaleAnimation() {
+            animator?.cancelAndRemoveListeners()
             // Scale swings 0.9 → 1.1 → 0.9 with 500 ms per leg, so one full pulse takes 1 s.
             val localAnimator = ValueAnimator.ofFloat(SCALE_ANIMATION_START_VALUE, SCALE_ANIMATION_END_VALUE).apply {
                 duration = 500L
@@ -87,9 +88,6 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
             // Stops the on going level animation.
             animator?.cancelAndRemoveListeners()
-
-            // Move to the next level.
-            ++levelIndex
         }
 
         fun bindOnWin(score: Int) {
@@ -101,9 +99,6 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
             // Stops the on going level animation.
             animator?.cancelAndRemoveListeners()
-
-            // Move to the next level.
-            ++levelIndex
         }
 
     }
@@ -129,9 +124,11 @@ class LevelStateAdapter(levelsCount: Int) : RecyclerView.Adapter<LevelStateAdapt
 
     fun updateLevelState(levelState: LevelState) {
         // Writes to the slot at levelIndex. That index only advances when a Win or Lose state is
-        // bound, so an OnGoing update followed by a result lands on the same level. Once
+        // written, so an OnGoing update followed by a result lands on the same level. Once
         // levelIndex reaches levelsCount, this throws ArrayIndexOutOfBoundsException.
         states[levelIndex] = levelState
         notifyItemChanged(levelIndex)
+        // Move to the next level.
+        if (levelState is LevelState.Win || levelState == LevelState.Lose) ++levelIndex
     }
 }
