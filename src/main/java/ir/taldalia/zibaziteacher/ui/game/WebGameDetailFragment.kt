@@ -60,6 +60,11 @@ class WebGameDetailFragment :
         collectGameDetailInfo()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun collectGameDetailInfo() {
         // Scoped to the view lifecycle so collection stops before the view, and binding, go away.
         viewLifecycleOwner.lifecycleScope.launch {
