@@ -252,6 +252,13 @@ class GameResultDialogFragment() : Hilt_GameResultDialogFragment() {
 
             }
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                animatorSet.removeAllListeners()
+                animatorSet.removeAllUpdateListeners()
+                animatorSet.cancel()
+            }
+        })
         return animatorSet
     }
 
