@@ -210,7 +210,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         viewBinding.checkOtpCodeButton.isEnabled = isOtpState
         viewBinding.otpCodeEditText.isEnabled = isOtpState
-        viewBinding.resendOtpButton.isEnabled = isOtpState
+        viewBinding.resendOtpButton.isEnabled = isOtpState && resendOtpTimerJob?.isActive != true
         viewBinding.modifyPhoneNumberButton.isEnabled = isOtpState
     }
 
