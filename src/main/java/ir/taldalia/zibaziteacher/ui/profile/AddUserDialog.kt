@@ -25,6 +25,7 @@ import ir.taldalia.zibaziteacher.util.gone
 import ir.taldalia.zibaziteacher.util.visible
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -41,6 +42,9 @@ class AddUserDialog() : Hilt_AddUserDialog(R.layout.add_user_dialog) {
     private var token: String = ""
 
     var onAddStudent : AddStudentListener? = null
+
+    private var addJob: Job? = null
+    private var handledResult: Any? = null
 
     /**
      * The no-arg constructor stays the one the system uses to recreate the fragment; this one only
@@ -120,14 +124,18 @@ class AddUserDialog() : Hilt_AddUserDialog(R.layout.add_user_dialog) {
                     // The dialog cannot be cancelled while the request runs; errorOnAdd restores
                     // cancelling and success dismisses it.
                     dialog!!.setCancelable(false)
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    addJob?.cancel()
+                    addJob = viewLifecycleOwner.lifecycleScope.launch {
                         vm.newStudent.collect {
+                            if (it === handledResult) return@collect
                             when (it) {
                                 is State.Progress -> {}
                                 is State.Success -> {
+                                    handledResult = it
                                     success()
                                 }
                                 is State.Error -> {
+                                    handledResult = it
                                     errorOnAdd(it.error)
                                 }
                             }
