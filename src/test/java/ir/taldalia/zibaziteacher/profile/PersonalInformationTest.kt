@@ -12,7 +12,6 @@ import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +83,8 @@ class PersonalInformationTest {
         assertEquals("باید یک عکس پرسنلی بارگذاری کنید.", save(R.id.personnelPictureTitle))
         pick("big.png", png().copyOf(10 * 1024 * 1024 + 1))
         assertTrue(app.hasText(" حجم سایز بیشتر از 10 مگابایت است. "))
-        assertFalse(app.view<View>(R.id.saveButton).isEnabled)
+        // The refused file leaves the form savable.
+        assertTrue(app.view<View>(R.id.saveButton).isEnabled)
         pick("me.png", png())
         assertTrue(app.view<View>(R.id.saveButton).isEnabled)
 

@@ -203,6 +203,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         // The first copy into the cache exists only for the size check. The file is copied again
         // below, and once more in makeFileReadyToUpload.
         if (!validateFileSize(getFileFromUri(uri))) {
+            viewBinding.saveButton.isEnabled = true
             return // Do not proceed if file size validation fails
         }
         selectedFile = getFileFromUri(uri) // Store the selected file
@@ -610,7 +611,8 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         val data = sharedViewModel.dashboardData?.body
         data?.name = fullName
         viewBinding.teacherInfoLayout.nameTextView.text = fullName
-        viewBinding.loadingView.completeLoading { viewBinding.loadingView.gone() }
+        val binding = viewBinding
+        binding.loadingView.completeLoading { binding.loadingView.gone() }
         showSuccessSnackBar(
             message = "اطلاعات شما ذخیره شد."
         )
