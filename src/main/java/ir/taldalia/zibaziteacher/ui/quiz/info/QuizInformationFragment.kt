@@ -82,14 +82,15 @@ class QuizInformationFragment : Hilt_QuizInformationFragment() {
     }
 
     private fun initiateTeacherInfoLayout() {
-        // Requires dashboardData and its body to be non-null, unlike the null fallbacks used
-        // above.
-        val body = sharedViewModel.dashboardData!!.body!!
+        // When dashboardData or its body is null, only the back button is set up, matching the
+        // null fallbacks used above.
+        val body = sharedViewModel.dashboardData?.body
         with(viewBinding.teacherInfoLayout) {
-            nameTextView.text = body.name
+            nameTextView.text = body?.name
             backButton.setOnClickListener {
                 findNavController().popBackStack()
             }
+            if (body == null) return@with
             teacherView.pointTextView.text = body.point.toString()
             avatar.loadTeacherAvatar(
                 avatarId = body.avatarId
