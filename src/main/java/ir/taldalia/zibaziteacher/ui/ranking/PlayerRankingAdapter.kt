@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.databinding.PlayerRankingItemBinding
 import ir.taldalia.zibaziteacher.model.avatar.show.UserAvatar
@@ -62,6 +63,8 @@ class PlayerRankingAdapter(
                 val cityValue = rank.city
                 if (cityValue != null) {
                     binding.stateAndCityTextView.text = cityValue
+                } else {
+                    binding.stateAndCityTextView.text = ""
                 }
             }
         }
@@ -85,13 +88,13 @@ class PlayerRankingAdapter(
         }
 
 
-        // For category 1, nothing is loaded when avatar is null.
+        // For category 1, the image (and any load still running) is cleared when avatar is null.
         private fun loadAvatar(avatar: UserAvatar?, context: Context) = when (rankingCategory) {
             0 -> binding.avatarImageView.loadSchoolAvatar()
             1 -> {
                 avatar?.let {
                     binding.avatarImageView.loadTeacherAvatar(it.id)
-                }
+                } ?: Glide.with(context).clear(binding.avatarImageView)
             }
             // The avatar id is narrowed to Int before the directory is looked up.
             2 -> binding.avatarImageView.loadAvatarWithItems(
