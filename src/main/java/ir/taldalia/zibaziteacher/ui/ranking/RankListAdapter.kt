@@ -27,7 +27,7 @@ class RankListAdapter(
 
         // A row whose list is empty is hidden with GONE.
         fun bind(studentList: List<Rank>, itemIndex: Int) {
-            if (studentList.isEmpty()) binding.root.visibility = View.GONE
+            binding.root.visibility = if (studentList.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
@@ -38,7 +38,7 @@ class RankListAdapter(
     override fun getItemCount(): Int = rankList.filter { it.isNotEmpty() }.size
 
     override fun onBindViewHolder(holder: RankListViewHolder, position: Int) {
-        val studentList = rankList[position]
+        val studentList = rankList.filter { it.isNotEmpty() }[position]
         holder.bind(studentList, position)
     }
 
@@ -46,6 +46,8 @@ class RankListAdapter(
         val binding =
             RankListItemBinding.inflate(
                 LayoutInflater.from(parent.context),
+                parent,
+                false,
             )
 
         return RankListViewHolder(binding)
