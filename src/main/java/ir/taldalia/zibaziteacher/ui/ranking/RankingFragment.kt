@@ -86,6 +86,7 @@ class RankingFragment : Hilt_RankingFragment() {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 _viewBinding = null
+                rankListAdapter = null
             }
         }
         viewLifecycleOwner.lifecycle.addObserver(viewLifecycleObserver)
@@ -145,6 +146,7 @@ class RankingFragment : Hilt_RankingFragment() {
     }
 
     private fun setUpRankinRecyclerView() {
+        if (viewBiding.recyclerView.adapter != null) return
         val rankingCategoryCode = navArgs.ranking.rankingCategoryCode
         val subjectResourceId = getSubjectResourceId()
         val oddColor = navArgs.rankingColor.oddIndexItem
@@ -382,9 +384,9 @@ class RankingFragment : Hilt_RankingFragment() {
             viewBiding.achievementImageView.loadImageFromResourcesAsync(getAchievementResourceId())
 
             viewBiding.userRankSubjectTextView.text = navArgs.ranking.title
-            // The not-active label is only hidden, never shown here, so inactive users keep
-            // whatever the layout declares.
+            // The not-active label is hidden for active users and shown for inactive ones.
             if (userRank.active) viewBiding.notActiveTextView.gone()
+            else viewBiding.notActiveTextView.visible()
 
             rankTextView.text = userRank.rank.toString()
             rankingNameTextView.text = userRank.name
