@@ -34,6 +34,8 @@ class RankingViewModel @AssistedInject constructor(
     private val _ranking = MutableStateFlow<State<RankingResult>>(State.Progress())
     val ranking: StateFlow<State<RankingResult>> = _ranking.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * Must stay below _ranking: initializers run in textual order, and the launched load writes to
      * _ranking.
@@ -46,24 +48,31 @@ class RankingViewModel @AssistedInject constructor(
     var errorCounter: Int = 3
 
     /**
-     * Each call launches a new collection into _ranking. Any load still running also writes there,
-     * so the latest emission wins.
+     * Each call cancels any load still running and launches a new collection into _ranking,
+     * so only the latest request writes there.
      */
-    fun getUserRanking(): Job = viewModelScope.launch {
-        phoneNumberRepository
-            .getUserRanking(
-                subject = subject,
-                grade = "first"
-            ).collect(_ranking)
+    fun getUserRanking(): Job {
+        loadJob?.cancel()
+        return viewModelScope.launch {
+            phoneNumberRepository
+                .getUserRanking(
+                    subject = subject,
+                    grade = "first"
+                ).collect(_ranking)
+        }.also { loadJob = it }
     }
 
-    fun getUserRankingWithGrade(grade: String): Job = viewModelScope.launch {
-        phoneNumberRepository
-            .getUserRanking(
-                subject = subject,
-                grade = grade
-            )
-            .collect(_ranking)}
+    fun getUserRankingWithGrade(grade: String): Job {
+        loadJob?.cancel()
+        return viewModelScope.launch {
+            phoneNumberRepository
+                .getUserRanking(
+                    subject = subject,
+                    grade = grade
+                )
+                .collect(_ranking)
+        }.also { loadJob = it }
+    }
 
     companion object {
         /**
