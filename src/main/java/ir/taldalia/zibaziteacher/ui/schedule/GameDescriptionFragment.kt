@@ -258,6 +258,7 @@ class GameDescriptionFragment : Hilt_GameDescriptionFragment() {
                         goToChromeViewTab(it.data)
                     }
                     is State.Error -> {
+                        viewBinding.chooseGameLoadingView.visibility = View.GONE
                         viewBinding.loadingView.onError()
                     }
                     else -> Unit
