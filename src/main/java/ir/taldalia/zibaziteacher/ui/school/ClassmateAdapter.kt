@@ -125,8 +125,8 @@ class ClassmateAdapter(
                 testViews[i].color = Color.parseColor("#00FF57")
 
             }
-            // The orange "current" marker is drawn only while fewer than 8 tests are done.
-            if (classmate.testSituationNumber < 8)
+            // The orange "current" marker is drawn only while fewer than 9 tests are done.
+            if (classmate.testSituationNumber < 9)
                 testViews[classmate.testSituationNumber].color = Color.parseColor("#FFB648")
             // Weekly mode swaps which battery layout is visible and which neuron counter is shown.
             if (isWeekly) {
