@@ -427,8 +427,10 @@ class MyClassFragment : Hilt_MyClassFragment(R.layout.fragment_my_class) {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so an avatar changed elsewhere shows up on return. It expects the
-        // dashboard body to be present.
-        binding.teacherInfoLayout.avatar.loadTeacherAvatar(teacherInfoViewModel.dashboardData!!.body!!.avatarId)
+        // Runs on every resume, so an avatar changed elsewhere shows up on return. It skips the
+        // load when the dashboard body is absent.
+        teacherInfoViewModel.dashboardData?.body?.let {
+            binding.teacherInfoLayout.avatar.loadTeacherAvatar(it.avatarId)
+        }
     }
 }
