@@ -126,6 +126,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     }
 
     fun onEndQuizSuccess() {
+        if (fileManager.quizResult.exists()) {
+            fileManager.quizResult.delete()
+        }
         viewModel.getDashboardData()
     }
 
@@ -150,7 +153,10 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
                     "خطا از سمت سرور",
                     Toast.LENGTH_SHORT
                 ).show()
+                else -> binding.loadingView.onError()
             }
+        } else {
+            binding.loadingView.onError()
         }
     }
 
@@ -422,7 +428,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
                         findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
                     }
                 }
+            } else {
+                binding.loadingView.onError()
             }
+        } else {
+            binding.loadingView.onError()
         }
     }
 
