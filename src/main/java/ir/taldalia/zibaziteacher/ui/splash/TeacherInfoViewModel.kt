@@ -99,5 +99,7 @@ class TeacherInfoViewModel @Inject constructor(savedStateHandle: SavedStateHandl
         teacherAvatars = savedStateHandle[TEACHER_AVATAR_LIST]
         educationalVideoList = savedStateHandle[EDUCATIONAL_VIDEO_LIST]
         activeChallengeList = savedStateHandle[ACTIVE_CHALLENGE_LIST]
+        chosenGameData = savedStateHandle[CHOSEN_GAME_DATA_KEY]
+        chosenClassIndex = savedStateHandle[CHOSEN_CLASS_INDEX] ?: 0
     }
 }
