@@ -98,6 +98,7 @@ class StudentFragment : Hilt_StudentFragment() {
     private fun setRecyclerViews() = with(viewBinding) {
         skillRecyclerView.adapter = skillAdapter
         skillRecyclerView.addItemDecoration(StudentStatusItemDecoration())
+        testResultList = arrayListOf()
         // The adapter gets a list only when the green or orange group has entries. Each present
         // group adds its header first, then its items.
         if (!viewModel.studentInfo?.tests?.green.isNullOrEmpty() || !viewModel.studentInfo?.tests?.orange.isNullOrEmpty()
@@ -172,7 +173,7 @@ class StudentFragment : Hilt_StudentFragment() {
             resetTabViews()
             studentScoreView.root.visible()
             testButton.root.layoutParams.width = 0
-            setTestInfo(viewModel.studentInfo!!)
+            viewModel.studentInfo?.let { setTestInfo(it) }
             activeTabView(testButton)
             // Without test data, the no-test text replaces the skill list.
             if (viewModel.studentInfo?.tests != null) {
@@ -235,6 +236,8 @@ class StudentFragment : Hilt_StudentFragment() {
             if (response != null && response.contains("problem")) {
                 showErrorSnackBar("این کاربر مشکلی دارد.")
                 findNavController().popBackStack()
+            } else {
+                viewBinding.loadingView.onError()
             }
         } else {
             viewBinding.loadingView.onError()
