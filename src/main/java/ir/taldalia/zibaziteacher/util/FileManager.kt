@@ -50,7 +50,7 @@ class FileManager(val phoneNumber: String, val context: Context) {
         get() = accountDirectory.resolve(QUIZ_DIR_NAME)
 
     fun getQuizImage(quizTitle: String): File {
-        return quizDir.resolve("image.png")
+        return quizDir.resolve(quizTitle).resolve("image.png")
     }
 
     val quizResult: File
