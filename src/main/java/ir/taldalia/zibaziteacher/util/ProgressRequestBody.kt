@@ -56,9 +56,10 @@ class ProgressRequestBody(private val file: File, private val contentType: Strin
                     // enters the loop, so there is no division by zero.
                     val progress = ((uploadedBytes * 100) / totalBytes).toInt()
                     // Emit progress update using the SharedFlow
+                    val progressData = ProgressData(totalBytes, uploadedBytes, progress)
                     CoroutineScope(Dispatchers.Main).launch {
 
-                        _progressFlow.emit(ProgressData(totalBytes, uploadedBytes, progress))
+                        _progressFlow.emit(progressData)
                     }
                 }
             }
