@@ -7,7 +7,7 @@ sealed class State<T> {
         /**
          * Integer percent, e.g. 50 of 200 gives 25. It is 0 when the total is unknown.
          */
-        val progress = if (totalBytes > 0) (downloadedBytes * 100 / totalBytes) else 0
+        val progress = if (totalBytes > 0) (downloadedBytes.toLong() * 100 / totalBytes).toInt() else 0
 
         constructor() : this(0, 0)
     }
