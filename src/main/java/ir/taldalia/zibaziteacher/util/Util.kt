@@ -420,7 +420,7 @@ private fun PlayerView.applyBlurToBitmap(radius: Float): Bitmap? {
     // is available, returns null.
     val bitmap = (videoSurfaceView as TextureView).bitmap
 
-    bitmap ?: return null
+    bitmap ?: return null.also { rs.destroy() }
 
     // Resize the bitmap to reduce its size
     val resizedBitmap = getResizedBitmap(bitmap, maxSize = 1024)
@@ -473,6 +473,8 @@ fun View.createBlurBitmapDrawable(radius: Float): BitmapDrawable {
     blurScript.forEach(blurredAllocation)
 
     blurredAllocation.copyTo(resizedBitmap)
+
+    rs.destroy()
 
     return BitmapDrawable(resizedBitmap)
 }
@@ -777,9 +779,9 @@ fun ResponseBody.downloadWithProgress(directory: File, filename: String): Flow<S
                         emittedBytes = downloadedBytes.toFloat()
                     }
                 }
-                // An unknown length (-1) always ends in "too many bytes", even for an empty body.
+                // An unknown length (-1) skips the size check.
                 if (downloadedBytes < totalBytes) throw Exception("missing bytes")
-                else if (downloadedBytes > totalBytes) throw Exception("too many bytes")
+                else if (totalBytes >= 0 && downloadedBytes > totalBytes) throw Exception("too many bytes")
             }
         }
         // Progress(1, 1) marks completion whatever the real sizes were.
