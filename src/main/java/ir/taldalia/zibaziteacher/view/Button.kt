@@ -122,6 +122,7 @@ class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         // The attribute value is halved. An attribute of 0.2 gives a radius of 10% of the height,
         // which is 10px on a 100px view.
         cornerRadiusPercentage = a.getFloat(R.styleable.Button_radiusPercentage, 0.2f) / 2
+        strokeWidth = a.getDimension(R.styleable.Button_strokeWidth, strokeWidth)
         foregroundPaint.strokeWidth =
             a.getDimension(R.styleable.Button_strokeWidth, strokeWidth)
         backgroundPaint.strokeWidth =
@@ -316,9 +317,9 @@ class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             // Each appended word brings a leading space. That space is counted in the width and
             // trimmed before drawing.
             val line = "${lines[wordCounter]} $word"
-            // A word that does not fit starts a new line. It is never split, even if it alone is
-            // wider than maxLineWidth.
-            if (paint.measureText(line) > maxLineWidth) {
+            // A word that does not fit starts a new line unless the current line is still empty.
+            // It is never split, even if it alone is wider than maxLineWidth.
+            if (paint.measureText(line) > maxLineWidth && lines[wordCounter].isNotEmpty()) {
                 wordCounter++
                 lines.add(word)
             } else {
@@ -366,7 +367,7 @@ class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
             var desiredWidth = canvas.width - strokeWidth
             var desiredHeight =
-                canvas.height.toFloat() - strokeWidth - canvas.height * 0.10f
+                canvas.height.toFloat() - strokeWidth * 2 - canvas.height * 0.10f
 
             val aspectRatio =
                 drawable.intrinsicWidth.toFloat() / drawable.intrinsicHeight.toFloat()
