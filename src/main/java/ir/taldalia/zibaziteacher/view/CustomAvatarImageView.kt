@@ -69,6 +69,8 @@ var cornerRadiusPercentage: Float = 0f
 
         // Reset here because the end of each draw leaves the style as FILL_AND_STROKE.
         paint.style = Paint.Style.STROKE
+        paint.color = strokeColor
+        path.reset()
         path.moveTo(centerX , 0f)
             // Left half of the oval, from top centre round the left edge to bottom centre.
             path.arcTo(paint.strokeWidth, 0f, centerX * 2, centerY, -90f, -180f, false)
