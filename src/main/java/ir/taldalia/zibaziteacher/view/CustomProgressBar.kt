@@ -44,6 +44,7 @@ class CustomProgressBar @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomProgressBar)
         setWillNotDraw(false)
         customProgressTransparency = typedArray.getFloat(R.styleable.CustomProgressBar_customProgressTransparency, 1f)
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
