@@ -114,6 +114,7 @@ class RoundButton(context: Context, attributeSet: AttributeSet) :
         // the glyphs sit roughly centred. For example, bounds 20px tall on a 100px view give a
         // baseline at 60.
         canvas.drawText(text, x, y + textBoundRect.height() / 2f, paint)
+        canvas.restore()
     }
 
     private fun drawStroke(canvas: Canvas){
