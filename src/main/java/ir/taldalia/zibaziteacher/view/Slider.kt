@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.View
 
 import androidx.core.graphics.toColorInt
@@ -100,6 +101,7 @@ class Slider(context : Context, attributeSet: AttributeSet) : View(context, attr
                 // clamps.
                 val percent = event.x / width
                 progress = (percent * (maximumValue - minimumValue) + minimumValue).toInt()
+                invalidate()
                 return true
             }
             ACTION_MOVE -> {
@@ -108,9 +110,9 @@ class Slider(context : Context, attributeSet: AttributeSet) : View(context, attr
                 invalidate()
                 return true
             }
-            ACTION_UP -> {
+            ACTION_UP, ACTION_CANCEL -> {
                 flag = true
-                // Listeners hear only the final value, once the finger lifts.
+                // Listeners hear only the final value, once the touch ends.
                 onReleaseListener?.onRelease(progress)
                 return true
             }
