@@ -51,6 +51,7 @@ class CustomKeyboard @JvmOverloads constructor(
     val text: Editable
         get() = binding.keyboardEditText.text
     private lateinit var timerTask: TimerTask
+    private var timer: Timer? = null
 
     init {
         init(context)
@@ -172,6 +173,7 @@ class CustomKeyboard @JvmOverloads constructor(
         buttonList.add(binding.number42)
         buttonList.add(binding.number43)
         buttonList.add(binding.number51)
+        buttonList.add(binding.number52)
         keyValues.put(R.id.alphabet11, context.getString(R.string.ا))
         keyValues.put(R.id.alphabet12, context.getString(R.string.ب))
         keyValues.put(R.id.alphabet13, context.getString(R.string.پ))
@@ -332,16 +334,18 @@ class CustomKeyboard @JvmOverloads constructor(
     }
 
     /**
-     * Only visibility is set here. The layout field keeps its value, so the next toggle press
-     * still decides from it.
+     * Visibility and the layout field are set here, so the next toggle press decides from the
+     * shown layout.
      */
     fun setLayout(status: Boolean) {
         if (status) {
             binding.alphabetLayout.gone()
             binding.numbersLayout.visible()
+            layout = context.getString(R.string.number)
         } else {
             binding.alphabetLayout.visible()
             binding.numbersLayout.gone()
+            layout = context.getString(R.string.alphabet)
         }
     }
 
@@ -396,12 +400,12 @@ class CustomKeyboard @JvmOverloads constructor(
             // ACTION_UP cancels.
             timerTask = object : TimerTask() {
                 override fun run() {
-                    // This check runs on the timer thread before posting, so it keeps the repeat
-                    // from deleting past the start of the text.
-                    if (binding.keyboardEditText.selectionStart > 0) {
-                        // TimerTask runs on the Timer's own thread, so the edit is posted to the
-                        // main looper, where views may be changed.
-                        Handler(Looper.getMainLooper()).post {
+                    // TimerTask runs on the Timer's own thread, so the edit is posted to the
+                    // main looper, where views may be changed.
+                    Handler(Looper.getMainLooper()).post {
+                        // This check runs on the main thread with the edit, so it keeps the
+                        // repeat from deleting past the start of the text.
+                        if (binding.keyboardEditText.selectionStart > 0) {
                             deleteCharAtCursorPosition()
                         }
                     }
@@ -413,9 +417,11 @@ class CustomKeyboard @JvmOverloads constructor(
                 deleteCharAtCursorPosition()
             }
             // Each press starts a new Timer whose only job is this task.
-            Timer().schedule(timerTask, 500, 50)
-        } else if (event?.action == MotionEvent.ACTION_UP) {
+            timer?.cancel()
+            timer = Timer().also { it.schedule(timerTask, 500, 50) }
+        } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             timerTask.cancel()
+            timer?.cancel()
         }
         return true
     }
