@@ -30,8 +30,9 @@ class LoadingView constructor(context: Context, attrs: AttributeSet? = null) :
 		val loadingBackgroundFile = File(context.filesDir, "loadingBackground")
 		val uri = Uri.fromFile(loadingBackgroundFile)
 		if (loadingBackgroundFile.exists()) {
-			val theme = Drawable.createFromStream(context.contentResolver.openInputStream(uri),
-				loadingBackgroundFile.path)
+			val theme = context.contentResolver.openInputStream(uri).use { stream ->
+				Drawable.createFromStream(stream, loadingBackgroundFile.path)
+			}
 			setLoadingBackground(theme)
 		}
 
@@ -137,8 +138,8 @@ class LoadingView constructor(context: Context, attrs: AttributeSet? = null) :
 	fun onError() {
 		animator?.cancel()
 		animator?.removeAllListeners()
-		animator1?.cancel()
 		animator1?.removeAllListeners()
+		animator1?.cancel()
 		binding.run {
 			retryButton.visibility = View.VISIBLE
 			progressRoundBackgroundConstraintLayout.visibility = View.INVISIBLE
