@@ -57,6 +57,23 @@ class VideoGameBranchesTest {
     }
 
     @Test
+    fun aFailedEndRequestOffersARetryThatSendsItAgain() {
+        app.launch().logIn(teacher.phone)
+        app.playFirstGame(R.id.darsBaziListButton, R.id.darsRecyclerView)
+        app.waitForScreen("fragment_game", 60_000)
+        val game = app.fragment as GameFragment
+        app.waitUntil("video playing") { game.viewBinding.exoVideoView.player!!.currentPosition > 1000 }
+
+        app.click(R.id.pause_button)
+        tap("PAUSE_GAME", R.id.exitButton)
+        app.server.failures["POST /api/zibazi/teacher/games/end/"] = 1
+        tap("GAME_RESULT", R.id.endGameButton)
+        app.waitUntil("retry button") { app.view<View>(R.id.retryButton).isShown }
+        app.click(R.id.retryButton).waitForScreen("fragment_game_description")
+        assertEquals(1, teacher.gameEnds.size)
+    }
+
+    @Test
     fun aBrokenVideoFileIsReportedDeletedAndLeadsBack() {
         app.launch().logIn(teacher.phone).waitForScreen("fragment_my_class")
         // A file of the served size but no video in it: the detail screen keeps it as downloaded.

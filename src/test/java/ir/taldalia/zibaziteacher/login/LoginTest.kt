@@ -107,6 +107,13 @@ class LoginTest {
         for (send in 2..4) {
             app.waitUntil("countdown $send") { text(R.id.resendOtpButton) == "1:59" }
             assertFalse(app.view<View>(R.id.resendOtpButton).isEnabled)
+            if (send == 2) {
+                // A wrong code during the countdown keeps resend waiting.
+                val code = app.server.world.lastOtp(phone)!!
+                app.type(R.id.otpCodeEditText, if (code == "0000") "1111" else "0000").click(R.id.checkOtpCodeButton)
+                app.waitUntil("wrong code text") { app.hasText(string(R.string.wrongCode)) }
+                assertFalse(app.view<View>(R.id.resendOtpButton).isEnabled)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
             assertEquals(string(R.string.resend), text(R.id.resendOtpButton))
             app.click(R.id.resendOtpButton)

@@ -114,6 +114,8 @@ class QuizJobTest {
         app.launch().waitForScreen("fragment_my_class")
         assertEquals(100, app.server.world.teacher("09120000001")!!.quizResult!!.score)
         assertFalse(app.view<View>(R.id.quizFabButton).isShown)
+        // Once accepted, the kept result is removed, so later start-ups don't send it again.
+        assertFalse(kept.exists())
     }
 
     @Test

@@ -1,14 +1,17 @@
 package ir.taldalia.zibaziteacher.session
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import ir.taldalia.zibaziteacher.AppRun
 import ir.taldalia.zibaziteacher.R
+import ir.taldalia.zibaziteacher.ui.MainActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
@@ -40,6 +43,16 @@ class SessionTimeoutTest {
         assertEquals("fragment_splash", away(5))
         // The start-up sequence runs again and opens the class.
         app.waitForScreen("fragment_my_class")
+    }
+
+    @Test
+    fun recreatedAfterALongAbsenceStartsOverAtSplash() {
+        app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
+        val saved = Bundle()
+        app.controller.pause().stop().saveInstanceState(saved).destroy()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        assertEquals("fragment_splash", app.screen)
     }
 
     @Test

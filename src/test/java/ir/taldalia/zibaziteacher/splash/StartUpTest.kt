@@ -94,6 +94,14 @@ class StartUpTest {
         assertTrue(calls().contains("GET all-games/"))
     }
 
+    @Test
+    fun aServerErrorOnHomeOffersRetry() {
+        app.server.failures["GET ${API}home/"] = 1
+        app.launch().logIn("09120000001")
+        app.waitUntil("retry button") { app.screen == "fragment_splash" && app.view<View>(R.id.retryButton).isVisible }
+        app.click(R.id.retryButton).waitForScreen("fragment_my_class")
+    }
+
     companion object {
         const val API = "/api/zibazi/teacher/"
     }
