@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.Upload
 
-/** J20 upload a challenge picture, J21 delete an uploaded one; the size limit and the server's refusals. */
+/** Uploading a challenge picture and deleting an uploaded one; the size limit and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.Game
 
-/** J9: the class status button opens the stored class's dars, hoosh and tests tabs. */
+/** The class status button opens the stored class's dars, hoosh and tests tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J5: a teacher with two classes picks one on the dashboard; a teacher with none sees the support link. */
+/** A teacher with two classes picks one on the dashboard; a teacher with none sees the support link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardJobTest {

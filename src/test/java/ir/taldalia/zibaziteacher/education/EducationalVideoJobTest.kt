@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandInMedia
 
-/** J19: a teaching video from the bottom bar, watched to the end for points; a repeat viewing may seek. */
+/** A teaching video from the bottom bar, watched to the end for points; a repeat viewing may seek. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EducationalVideoJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.GAME_VIDEO_SECONDS
 import stubs.StandInMedia
 
-/** J16's other ends: exit through the pause dialog with games/end/ refused (422), and a broken video file. */
+/** A video game's other ends: exit through the pause dialog with games/end/ failing once or refused (422), and a broken video file. */
 @RunWith(RobolectricTestRunner::class)
 class VideoGameBranchesTest {
     private val app = AppRun()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.GAME_VIDEO_SECONDS
 import stubs.StandInMedia
 
-/** J16: a video game from the schedule: download, levels answered while the video plays, result, games/end/. */
+/** A video game from the schedule: download, levels answered while the video plays, result, games/end/. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoGameTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: a digital game opens its page in a WebView; the page talks back through the registered interface. */
+/** A digital game opens its page in a WebView; the page talks back through the registered interface. */
 @RunWith(RobolectricTestRunner::class)
 class WebGameTest {
     private val app = AppRun()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J12: editing the personal information, opened from the profile once the quiz has unlocked it. */
+/** Editing the personal information, opened from the profile once the quiz has unlocked it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalInformationTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.HttpException
 
-/** J13: adding a student from the profile (AddUserDialog), removing one through the app's repository. */
+/** Adding a student from the profile (AddUserDialog), removing one through the app's repository. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudentsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J18: the gamification quiz from MyClass to its result, the pass/fail rule, the timeout and the unsent result. */
+/** The gamification quiz from MyClass to its result, the pass/fail rule, the timeout and the unsent result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuizJobTest {

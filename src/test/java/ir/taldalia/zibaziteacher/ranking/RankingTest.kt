@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J10: the glory saloon's boards, opened from MyClass's bottom bar; the own-rank row and the list. */
+/** The glory saloon's boards, opened from MyClass's bottom bar; the own-rank row and the list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RankingTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J14: the bottom bar opens the week's schedule; grades expand to their games; a new week purges cached files. */
+/** The bottom bar opens the week's schedule; grades expand to their games; a new week purges cached files. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameScheduleTest {

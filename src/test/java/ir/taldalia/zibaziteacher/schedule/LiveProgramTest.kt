@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the schedule's live button asks live/; an empty url is refused, a url opens in a Custom Tab. */
+/** The schedule's live button asks live/; an empty url is refused, a url opens in a Custom Tab. */
 @RunWith(RobolectricTestRunner::class)
 class LiveProgramTest {
     private val app = AppRun()

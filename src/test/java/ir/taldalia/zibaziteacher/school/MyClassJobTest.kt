@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.StandInServer
 import stubs.StandInWorld
 
-/** J6: the class screen shows batteries and the students sorted by day or week, then those without the app. */
+/** The class screen shows batteries and the students sorted by day or week, then those without the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

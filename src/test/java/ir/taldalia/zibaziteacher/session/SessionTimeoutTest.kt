@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J4: MainActivity sends the teacher back to the splash screen after a long time away. MainActivity
+ * MainActivity sends the teacher back to the splash screen after a long time away. MainActivity
  * is instrumented so that its System.currentTimeMillis() follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner::class)

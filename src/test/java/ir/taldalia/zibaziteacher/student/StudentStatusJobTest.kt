@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.Game
 
-/** J8: a student's row on the class screen opens the student's dars, hoosh and tests tabs. */
+/** A student's row on the class screen opens the student's dars, hoosh and tests tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
