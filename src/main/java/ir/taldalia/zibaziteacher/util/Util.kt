@@ -296,12 +296,11 @@ fun ImageView.loadAvatarWithItems(
 
     // Get the main image file and the selected item images
     val mainImageFile = File(directory, "main.png")
-    val mainImageLayer = mainImageFile
 
     val selectedItemLayers = avatar.selectedItemIds.map { itemId -> File(directory, "$itemId.png") }
 
     // Combine the main image layer and selected item layers
-    val layers = listOf(mainImageLayer) + selectedItemLayers
+    val layers = listOf(mainImageFile) + selectedItemLayers
 
     // Load and draw the layers
     scope.launch {
@@ -661,10 +660,7 @@ fun ImageView.loadImageFromResourcesAsync(@DrawableRes resId: Int) {
 
 fun ImageView.loadThumbnailGamePicture(fileName: String) {
     val dir = context.getThumbnailDir()
-    val img = fileName
-    val mainUrl = File(dir, img)
-    if (!mainUrl.exists()) {
-    }
+    val mainUrl = File(dir, fileName)
     loadImageFromFileAsync(mainUrl)
 }
 
