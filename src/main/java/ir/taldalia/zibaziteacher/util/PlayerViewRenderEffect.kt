@@ -4,7 +4,7 @@ import android.graphics.RenderEffect
 import androidx.media3.ui.PlayerView
 
 // Calls setRenderEffect on the player view from a separate method.
-object ExternalSyntheticApiModelOutline0 {
+object PlayerViewRenderEffect {
     @JvmStatic
-    fun m(view: PlayerView, effect: RenderEffect) = view.setRenderEffect(effect)
+    fun set(view: PlayerView, effect: RenderEffect) = view.setRenderEffect(effect)
 }
