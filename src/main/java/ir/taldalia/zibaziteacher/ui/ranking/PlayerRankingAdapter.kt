@@ -10,6 +10,7 @@ import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.databinding.PlayerRankingItemBinding
 import ir.taldalia.zibaziteacher.model.avatar.show.UserAvatar
 import ir.taldalia.zibaziteacher.model.ranking.Rank
+import ir.taldalia.zibaziteacher.ui.glory.Ranking
 import ir.taldalia.zibaziteacher.util.defaultStudentAvatar
 import ir.taldalia.zibaziteacher.util.getAvatarDir
 import ir.taldalia.zibaziteacher.util.loadAvatarWithItems
@@ -79,9 +80,9 @@ class PlayerRankingAdapter(
             // Category 0 and any unlisted value fall through to the schools flag, matching
             // loadAvatar's default.
             val flagResId = when (rankingCategory) {
-                1 -> R.drawable.teachers_ranking_flag
-                2 -> R.drawable.students_ranking_flag
-                3 -> R.drawable.classes_ranking_flag
+                Ranking.TEACHERS_RANKING -> R.drawable.teachers_ranking_flag
+                Ranking.STUDENTS_RANKING -> R.drawable.students_ranking_flag
+                Ranking.CLASSES_RANKING -> R.drawable.classes_ranking_flag
                 else -> R.drawable.schools_ranking_flag
             }
             binding.rankTextView.setBackgroundResourceAsync(flagResId)
@@ -91,19 +92,19 @@ class PlayerRankingAdapter(
         // For category 1, the image (and any load still running) is cleared when avatar is null.
         private fun loadAvatar(avatar: UserAvatar?, context: Context) = when (rankingCategory) {
             0 -> binding.avatarImageView.loadSchoolAvatar()
-            1 -> {
+            Ranking.TEACHERS_RANKING -> {
                 avatar?.let {
                     binding.avatarImageView.loadTeacherAvatar(it.id)
                 } ?: Glide.with(context).clear(binding.avatarImageView)
             }
             // The avatar id is narrowed to Int before the directory is looked up.
-            2 -> binding.avatarImageView.loadAvatarWithItems(
+            Ranking.STUDENTS_RANKING -> binding.avatarImageView.loadAvatarWithItems(
                 avatar,
                 coroutineScope,
                 { defaultStudentAvatar() },
                 { id -> getAvatarDir(id.toInt()) }
             )
-            3 -> binding.avatarImageView.loadClassAvatar()
+            Ranking.CLASSES_RANKING -> binding.avatarImageView.loadClassAvatar()
             else -> binding.avatarImageView.loadSchoolAvatar()
         }
 

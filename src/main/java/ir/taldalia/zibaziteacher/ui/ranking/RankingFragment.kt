@@ -18,6 +18,7 @@ import ir.taldalia.zibaziteacher.R
 import ir.taldalia.zibaziteacher.databinding.FragmentRankingBinding
 import ir.taldalia.zibaziteacher.model.ranking.Rank
 import ir.taldalia.zibaziteacher.model.ranking.RankingResult
+import ir.taldalia.zibaziteacher.ui.glory.Ranking
 import ir.taldalia.zibaziteacher.ui.splash.TeacherInfoViewModel
 import ir.taldalia.zibaziteacher.util.State
 import ir.taldalia.zibaziteacher.util.defaultStudentAvatar
@@ -250,15 +251,15 @@ class RankingFragment : Hilt_RankingFragment() {
         // Unknown category codes fall back to the schools image.
         return when (rankingCategoryCode) {
 
-            1 -> {
+            Ranking.TEACHERS_RANKING -> {
                 R.drawable.teachers_ranking_image
             }
 
-            2 -> {
+            Ranking.STUDENTS_RANKING -> {
                 R.drawable.students_ranking_image
             }
 
-            3 -> {
+            Ranking.CLASSES_RANKING -> {
                 R.drawable.classes_ranking_image
             }
 
@@ -274,15 +275,15 @@ class RankingFragment : Hilt_RankingFragment() {
 
         return when (subjectCode) {
 
-            6 -> {
+            Ranking.BATTERY_RANKING -> {
                 R.drawable.battery_image
             }
 
-            7 -> {
+            Ranking.NEURON_RANKING -> {
                 R.drawable.final_neuron
             }
 
-            8 -> {
+            Ranking.BESTS_RANKING -> {
                 R.drawable.bests_icon
             }
 
@@ -399,7 +400,7 @@ class RankingFragment : Hilt_RankingFragment() {
 
             when (rankingCategoryCode) {
 
-                2 -> {
+                Ranking.STUDENTS_RANKING -> {
 
                     val avatar = userRank.avatar
 
@@ -411,7 +412,7 @@ class RankingFragment : Hilt_RankingFragment() {
                     )
                 }
 
-                1 -> {
+                Ranking.TEACHERS_RANKING -> {
 
                     val avatar = userRank.avatar
 
@@ -420,7 +421,7 @@ class RankingFragment : Hilt_RankingFragment() {
                     )
                 }
 
-                3 -> {
+                Ranking.CLASSES_RANKING -> {
                     avatarImageView.loadClassAvatar()
                 }
 
@@ -453,15 +454,15 @@ class RankingFragment : Hilt_RankingFragment() {
         // Unknown category codes fall back to the schools flag.
         val flagImageResource = when (rankingCategoryCode) {
 
-            1 -> {
+            Ranking.TEACHERS_RANKING -> {
                 R.drawable.teachers_ranking_flag
             }
 
-            2 -> {
+            Ranking.STUDENTS_RANKING -> {
                 R.drawable.students_ranking_flag
             }
 
-            3 -> {
+            Ranking.CLASSES_RANKING -> {
                 R.drawable.classes_ranking_flag
             }
 
