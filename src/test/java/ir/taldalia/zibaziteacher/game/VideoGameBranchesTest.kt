@@ -38,8 +38,8 @@ class VideoGameBranchesTest {
         app.idle()
     }
 
-    @Test
-    fun exitThroughPauseWhenTheServerNoLongerHasTheGameReturnsToTheSchedule() {
+    /** Plays the first dars game until its video runs, then exits through the pause dialog. */
+    private fun playThenExitThroughPause() {
         app.launch().logIn(teacher.phone)
         app.playFirstGame(R.id.darsBaziListButton, R.id.darsRecyclerView)
         app.waitForScreen("fragment_game", 60_000)
@@ -48,6 +48,11 @@ class VideoGameBranchesTest {
 
         app.click(R.id.pause_button)
         tap("PAUSE_GAME", R.id.exitButton)
+    }
+
+    @Test
+    fun exitThroughPauseWhenTheServerNoLongerHasTheGameReturnsToTheSchedule() {
+        playThenExitThroughPause()
         // Meanwhile the server has closed this game (as if ended elsewhere): games/end/ answers 422.
         teacher.startedGames.clear()
         tap("GAME_RESULT", R.id.endGameButton)
@@ -58,14 +63,7 @@ class VideoGameBranchesTest {
 
     @Test
     fun aFailedEndRequestOffersARetryThatSendsItAgain() {
-        app.launch().logIn(teacher.phone)
-        app.playFirstGame(R.id.darsBaziListButton, R.id.darsRecyclerView)
-        app.waitForScreen("fragment_game", 60_000)
-        val game = app.fragment as GameFragment
-        app.waitUntil("video playing") { game.viewBinding.exoVideoView.player!!.currentPosition > 1000 }
-
-        app.click(R.id.pause_button)
-        tap("PAUSE_GAME", R.id.exitButton)
+        playThenExitThroughPause()
         app.server.failures["POST /api/zibazi/teacher/games/end/"] = 1
         tap("GAME_RESULT", R.id.endGameButton)
         app.waitUntil("retry button") { app.view<View>(R.id.retryButton).isShown }
