@@ -443,8 +443,6 @@ class UploadChallengeFragment() : Hilt_UploadChallengeFragment() {
     private fun onUploadError(error: Throwable) {
         if (error is HttpException) {
             val errorMessage = error.response()?.errorBody()?.string()
-            viewBinding.progressBar.gone()
-            viewBinding.uploadButton.isEnabled = true
             when (error.code()) {
                 403, 401 -> {
                     showErrorSnackBar("Upload failed: $errorMessage")
