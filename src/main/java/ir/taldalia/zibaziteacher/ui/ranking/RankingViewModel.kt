@@ -51,16 +51,7 @@ class RankingViewModel @AssistedInject constructor(
      * Each call cancels any load still running and launches a new collection into _ranking,
      * so only the latest request writes there.
      */
-    fun getUserRanking(): Job {
-        loadJob?.cancel()
-        return viewModelScope.launch {
-            phoneNumberRepository
-                .getUserRanking(
-                    subject = subject,
-                    grade = "first"
-                ).collect(_ranking)
-        }.also { loadJob = it }
-    }
+    fun getUserRanking(): Job = getUserRankingWithGrade("first")
 
     fun getUserRankingWithGrade(grade: String): Job {
         loadJob?.cancel()
