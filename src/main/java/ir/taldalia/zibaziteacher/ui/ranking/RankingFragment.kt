@@ -147,7 +147,6 @@ class RankingFragment : Hilt_RankingFragment() {
     }
 
     private fun setUpRankinRecyclerView() {
-        if (viewBiding.recyclerView.adapter != null) return
         val rankingCategoryCode = navArgs.ranking.rankingCategoryCode
         val subjectResourceId = getSubjectResourceId()
         val oddColor = navArgs.rankingColor.oddIndexItem
@@ -300,8 +299,6 @@ class RankingFragment : Hilt_RankingFragment() {
             backButton.setOnClickListener {
                 findNavController().popBackStack()
             }
-
-            setUpRankinRecyclerView()
 
             root.background =
                 ColorDrawable(navArgs.rankingColor.screenBackground)
