@@ -44,7 +44,6 @@ class AddUserDialog() : Hilt_AddUserDialog(R.layout.add_user_dialog) {
     var onAddStudent : AddStudentListener? = null
 
     private var addJob: Job? = null
-    private var handledResult: Any? = null
 
     /**
      * The no-arg constructor stays the one the system uses to recreate the fragment; this one only
@@ -127,15 +126,12 @@ class AddUserDialog() : Hilt_AddUserDialog(R.layout.add_user_dialog) {
                     addJob?.cancel()
                     addJob = viewLifecycleOwner.lifecycleScope.launch {
                         vm.newStudent.collect {
-                            if (it === handledResult) return@collect
                             when (it) {
                                 is State.Progress -> {}
                                 is State.Success -> {
-                                    handledResult = it
                                     success()
                                 }
                                 is State.Error -> {
-                                    handledResult = it
                                     errorOnAdd(it.error)
                                 }
                             }

@@ -26,9 +26,11 @@ class AddUserViewModel @Inject constructor(
 
     /**
      * Each call starts a new collection into the same flow, so overlapping calls interleave and
-     * only the latest value is held. The Job lets callers cancel.
+     * only the latest value is held. The flow is put back to Progress first, so a new collector
+     * does not see the previous attempt's result. The Job lets callers cancel.
      */
     fun addStudent(loginInfo: LoginInfo): Job = viewModelScope.launch {
+        _newStudent.value = State.Progress()
         phoneNumberRepository.addStudent(loginInfo).collect { state ->
             _newStudent.emit(state)
         }
