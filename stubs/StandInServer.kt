@@ -179,13 +179,16 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
                 ok(mapOf("action" to "test started"))
             }
             "POST gamification-test/end/" -> ok(mapOf("body" to endQuiz(t, body(r)).text))
-            "GET video/" -> ok(mapOf("body" to mapOf(
-                "videos" to w.videos.sortedByDescending { it.week }.map { v ->
-                    mapOf("show_title" to v.title, "id" to v.id, "slug" to v.slug, "time" to (TEACHING_VIDEO_SECONDS + 59) / 60,
-                        "url" to "${url}media/videos/${v.slug}/", "week" to v.week)
-                },
-                "point" to if (w.videos.maxByOrNull { it.week }.let { it == null || it.id in t.watchedVideos }) 0 else VIDEO_POINT
-            )))
+            "GET video/" -> {
+                if (w.videos.isEmpty()) reject("there is no video this week")
+                ok(mapOf("body" to mapOf(
+                    "videos" to w.videos.sortedByDescending { it.week }.map { v ->
+                        mapOf("show_title" to v.title, "id" to v.id, "slug" to v.slug, "time" to (TEACHING_VIDEO_SECONDS + 59) / 60,
+                            "url" to "${url}media/videos/${v.slug}/", "week" to v.week)
+                    },
+                    "point" to if (w.videos.maxByOrNull { it.week }.let { it == null || it.id in t.watchedVideos }) 0 else VIDEO_POINT
+                )))
+            }
             "POST video/end/" -> {
                 val id = body(r)["video_id"]?.jsonPrimitive?.intOrNull?.takeIf { id -> w.videos.any { it.id == id } } ?: reject("video does not exist")
                 if (t.watchedVideos.add(id)) w.award(t, VIDEO_POINT)

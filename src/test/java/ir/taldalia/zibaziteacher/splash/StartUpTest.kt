@@ -1,5 +1,6 @@
 package ir.taldalia.zibaziteacher.splash
 
+import android.content.Context
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -100,6 +101,25 @@ class StartUpTest {
         app.launch().logIn("09120000001")
         app.waitUntil("retry button") { app.screen == "fragment_splash" && app.view<View>(R.id.retryButton).isVisible }
         app.click(R.id.retryButton).waitForScreen("fragment_my_class")
+    }
+
+    @Test
+    fun aWeekWithoutAVideoStillOpensTheClass() {
+        world.videos = emptyList()
+        app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
+        assertTrue(calls().containsAll(listOf("GET video/", "GET challenge/", "GET all-games/")))
+    }
+
+    @Test
+    fun aRefusedPendingVideoEndIsDroppedAndStartUpGoesOn() {
+        app.launch().logIn("09120000001").waitForScreen("fragment_my_class")
+        // A video watched while its end could not be sent, then withdrawn by the server.
+        val video = world.videos.last()
+        app.activity.getPreferences(Context.MODE_PRIVATE).edit().putInt("videoId", video.id).commit()
+        world.videos = world.videos - video
+        relaunch().waitForScreen("fragment_my_class")
+        assertTrue(calls().contains("POST video/end/"))
+        assertEquals(0, app.activity.getPreferences(Context.MODE_PRIVATE).getInt("videoId", 0))
     }
 
     companion object {

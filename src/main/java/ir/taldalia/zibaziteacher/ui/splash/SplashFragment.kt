@@ -166,13 +166,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
     }
 
     /**
-     * A 422, 401 or 403 only shows a snackbar, and the chain stops there. Other failures offer the
-     * retry button.
+     * A 422 means the pending video end was rejected: it is dropped as on success, and startup
+     * goes on. A 401 or 403 only shows a snackbar, and the chain stops there. Other failures offer
+     * the retry button.
      */
     fun onEndVideoError(t: Throwable) {
         if (t is HttpException) {
             if (t.code() == 422) {
                 showErrorSnackBar("مشکلی رخ داده است!")
+                onEndVideoSuccess()
             } else if (t.code() == 401 || t.code() == 403) {
                 showErrorSnackBar("مشکلی رخ داده است.")
             } else {
@@ -235,6 +237,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash), ForceUpdat
         if (error is HttpException) {
             if (error.code() == 422) {
                 showErrorSnackBar("این هفته ویدئویی وجود ندارد.")
+                viewModel.getActiveChallengeList()
             } else if (error.code() == 401 || error.code() == 403) {
                 showErrorSnackBar("مشکلی رخ داده است.")
             } else {
