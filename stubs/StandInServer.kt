@@ -186,7 +186,7 @@ class StandInServer(val world: StandInWorld = StandInWorld().seed()) {
                         mapOf("show_title" to v.title, "id" to v.id, "slug" to v.slug, "time" to (TEACHING_VIDEO_SECONDS + 59) / 60,
                             "url" to "${url}media/videos/${v.slug}/", "week" to v.week)
                     },
-                    "point" to if (w.videos.maxByOrNull { it.week }.let { it == null || it.id in t.watchedVideos }) 0 else VIDEO_POINT
+                    "point" to if (w.videos.maxBy { it.week }.id in t.watchedVideos) 0 else VIDEO_POINT
                 )))
             }
             "POST video/end/" -> {
